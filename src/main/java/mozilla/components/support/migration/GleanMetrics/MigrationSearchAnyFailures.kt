@@ -1,0 +1,17 @@
+package mozilla.components.support.migration.GleanMetrics
+
+import mozilla.telemetry.glean.private_.BooleanMetricType
+import mozilla.telemetry.glean.private_.Lifetime
+
+/**
+ * Each call builds a new metric object; disabled is true, so set calls record nothing.
+ */
+object MigrationSearchAnyFailures {
+    operator fun invoke() = BooleanMetricType(
+        disabled = true,
+        category = "migration.search",
+        lifetime = Lifetime.Ping,
+        name = "any_failures",
+        sendInPings = listOf("migration")
+    )
+}

@@ -1,0 +1,19 @@
+package mozilla.components.support.migration.GleanMetrics
+
+import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private_.TimeUnit
+import mozilla.telemetry.glean.private_.TimespanMetricType
+
+/**
+ * Duration is stored in milliseconds, so a span of 2.5 seconds is recorded as 2500.
+ */
+object MigrationSearchTotalDuration {
+    operator fun invoke() = TimespanMetricType(
+        disabled = true,
+        category = "migration.search",
+        lifetime = Lifetime.Ping,
+        name = "total_duration",
+        sendInPings = listOf("migration"),
+        timeUnit = TimeUnit.Millisecond
+    )
+}

@@ -1,0 +1,17 @@
+package mozilla.components.support.migration.GleanMetrics
+
+import mozilla.telemetry.glean.private_.CounterMetricType
+import mozilla.telemetry.glean.private_.Lifetime
+
+/**
+ * Counter with disabled set to true, so increments leave nothing recorded while that flag stays.
+ */
+object MigrationSettingsFailureReason {
+    operator fun invoke() = CounterMetricType(
+        disabled = true,
+        category = "migration.settings",
+        lifetime = Lifetime.Ping,
+        name = "failure_reason",
+        sendInPings = listOf("migration")
+    )
+}

@@ -1,0 +1,17 @@
+package mozilla.components.support.migration.GleanMetrics
+
+import mozilla.telemetry.glean.private_.BooleanMetricType
+import mozilla.telemetry.glean.private_.Lifetime
+
+/**
+ * Boolean under "migration.settings"; disabled is true, so set calls record nothing for now.
+ */
+object MigrationSettingsTelemetryEnabled {
+    operator fun invoke() = BooleanMetricType(
+        disabled = true,
+        category = "migration.settings",
+        lifetime = Lifetime.Ping,
+        name = "telemetry_enabled",
+        sendInPings = listOf("migration")
+    )
+}

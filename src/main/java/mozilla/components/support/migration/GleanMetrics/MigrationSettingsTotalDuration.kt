@@ -1,0 +1,19 @@
+package mozilla.components.support.migration.GleanMetrics
+
+import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private_.TimeUnit
+import mozilla.telemetry.glean.private_.TimespanMetricType
+
+/**
+ * Millisecond time unit: a span of 1.2 seconds is recorded as 1200.
+ */
+object MigrationSettingsTotalDuration {
+    operator fun invoke() = TimespanMetricType(
+        disabled = true,
+        category = "migration.settings",
+        lifetime = Lifetime.Ping,
+        name = "total_duration",
+        sendInPings = listOf("migration"),
+        timeUnit = TimeUnit.Millisecond
+    )
+}

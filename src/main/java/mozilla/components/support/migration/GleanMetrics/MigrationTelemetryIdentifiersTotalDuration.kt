@@ -1,0 +1,19 @@
+package mozilla.components.support.migration.GleanMetrics
+
+import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private_.TimeUnit
+import mozilla.telemetry.glean.private_.TimespanMetricType
+
+/**
+ * Millisecond timespan sent only in the "migration" ping; 3 seconds elapsed is recorded as 3000.
+ */
+object MigrationTelemetryIdentifiersTotalDuration {
+    operator fun invoke() = TimespanMetricType(
+        disabled = true,
+        category = "migration.telemetry_identifiers",
+        lifetime = Lifetime.Ping,
+        name = "total_duration",
+        sendInPings = listOf("migration"),
+        timeUnit = TimeUnit.Millisecond
+    )
+}

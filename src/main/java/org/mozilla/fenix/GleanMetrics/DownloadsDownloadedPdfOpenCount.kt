@@ -1,0 +1,21 @@
+package org.mozilla.fenix.GleanMetrics
+
+import mozilla.telemetry.glean.private_.CounterMetricType
+import mozilla.telemetry.glean.private_.Lifetime
+
+/**
+ * Creates the `downloads.downloaded_pdf_open_count` counter metric.
+ */
+internal object DownloadsDownloadedPdfOpenCount : () -> CounterMetricType {
+    /**
+     * Application lifetime keeps the count across metrics ping submissions instead of clearing it
+     * with each ping.
+     */
+    override fun invoke(): CounterMetricType = CounterMetricType(
+        disabled = false,
+        category = "downloads",
+        lifetime = Lifetime.Application,
+        name = "downloaded_pdf_open_count",
+        sendInPings = listOf("metrics")
+    )
+}

@@ -1,0 +1,24 @@
+package org.mozilla.fenix.GleanMetrics
+
+import mozilla.telemetry.glean.private_.EventMetricType
+import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private_.NoExtraKeys
+import mozilla.telemetry.glean.private_.NoExtras
+
+/**
+ * Creates the `experiments_default_browser.toolbar_menu_clicked` event metric.
+ */
+internal object ExperimentsDefaultBrowserToolbarMenuClicked : () -> EventMetricType<NoExtraKeys, NoExtras> {
+    /**
+     * No extra keys, matching NoExtras. Ping lifetime clears recorded events once the events ping
+     * is sent.
+     */
+    override fun invoke(): EventMetricType<NoExtraKeys, NoExtras> = EventMetricType(
+        disabled = false,
+        category = "experiments_default_browser",
+        lifetime = Lifetime.Ping,
+        name = "toolbar_menu_clicked",
+        sendInPings = listOf("events"),
+        extraKeys = listOf()
+    )
+}

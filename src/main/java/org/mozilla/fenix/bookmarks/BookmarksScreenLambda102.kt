@@ -1,0 +1,50 @@
+package org.mozilla.fenix.bookmarks
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+/**
+ * Top bar action row. It passes the current items, options and select-all values to
+ * BookmarksListTopBarActions.
+ */
+class BookmarksScreenLambda102(
+    @JvmField val store: BookmarksStore,
+    @JvmField val color: Long,
+    @JvmField val items: MutableState<out List<*>>,
+    showOptions: MutableState<Boolean>,
+    @JvmField val selectAll: MutableState<Boolean>,
+) : Function3<RowScope, Composer, Int, Unit> {
+    @JvmField val showOptions: State<Boolean> = showOptions
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            // Reading these state values here subscribes this scope, so a change to any of them
+            // recomposes the actions.
+            val currentItems = items.value
+            val currentShowOptions = showOptions.value
+            val currentSelectAll = selectAll.value
+            var onToggle = composer.rememberedValue()
+            // The toggle callback is cached once without a key, because it captures only the
+            // selectAll state object held by this instance.
+            if (onToggle === Composer.Empty) {
+                onToggle = BookmarksScreenLambda127(selectAll)
+                composer.updateRememberedValue(onToggle)
+            }
+            BookmarksScreenKt.BookmarksListTopBarActions_T042LqI(
+                currentItems,
+                store,
+                color,
+                currentShowOptions,
+                currentSelectAll,
+                onToggle as Function1<Boolean, Unit>,
+                composer,
+                196672,
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

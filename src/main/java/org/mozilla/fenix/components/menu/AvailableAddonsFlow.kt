@@ -1,0 +1,22 @@
+package org.mozilla.fenix.components.menu
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ReadonlyStateFlow
+import mozilla.components.feature.addons.Addon
+import org.mozilla.fenix.components.menu.store.MenuState
+
+/**
+ * Exposes only the available add-ons from the extension part of the menu state.
+ */
+class AvailableAddonsFlow(
+    private val flow: ReadonlyStateFlow<MenuState>,
+) : Flow<List<Addon>> {
+    override suspend fun collect(collector: FlowCollector<List<Addon>>) {
+        // Emits once per source state, even when the add-on list is unchanged.
+        flow.collect { flowCollector ->
+            val availableAddons = flowCollector.extensionMenuState.availableAddons
+            collector.emit(availableAddons)
+        }
+    }
+}

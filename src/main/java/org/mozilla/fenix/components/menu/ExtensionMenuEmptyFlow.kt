@@ -1,0 +1,41 @@
+package org.mozilla.fenix.components.menu
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ReadonlyStateFlow
+import org.mozilla.fenix.components.menu.store.MenuState
+
+/**
+ * Emits true when the extension menu has nothing to show for the current access point.
+ */
+class ExtensionMenuEmptyFlow(
+    private val flow: ReadonlyStateFlow<MenuState>,
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        flow.collect { menuState ->
+            val isExtensionMenuEmpty =
+                menuState.extensionMenuState.run {
+
+                    // True when there are no recommendations or the access point is External.
+                    // Recommendations therefore never make the External menu non-empty.
+                    val recommendedAddons = recommendedAddons.isEmpty() ||
+                            accesspoint == MenuAccessPoint.External
+
+                    // no shown extension items or addon recommendations in extensions menu
+                    (recommendedAddons && availableAddons.isEmpty() && browserWebExtensionMenuItem.isEmpty()) ||
+
+                            // no extension items in the browser access point
+                            (
+                                    (
+                                            accesspoint == MenuAccessPoint.Browser ||
+                                                    accesspoint == MenuAccessPoint.External
+                                            ) &&
+                                            browserWebExtensionMenuItem.isEmpty() &&
+                                            availableAddons.isNotEmpty()
+                                    )
+                }
+
+            collector.emit(isExtensionMenuEmpty)
+        }
+    }
+}

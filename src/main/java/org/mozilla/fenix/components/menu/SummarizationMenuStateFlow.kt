@@ -1,0 +1,21 @@
+package org.mozilla.fenix.components.menu
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ReadonlyStateFlow
+import org.mozilla.fenix.components.menu.store.MenuState
+import org.mozilla.fenix.components.menu.store.SummarizationMenuState
+
+/**
+ * Forwards the summarization state unchanged, once for every MenuState emission.
+ */
+class SummarizationMenuStateFlow(
+    private val flow: ReadonlyStateFlow<MenuState>,
+) : Flow<SummarizationMenuState> {
+    override suspend fun collect(collector: FlowCollector<SummarizationMenuState>) {
+        flow.collect { flowCollector ->
+            val summarizationMenuState = flowCollector.summarizationMenuState
+            collector.emit(summarizationMenuState)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package org.mozilla.fenix.databinding;
+
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.io.CloseableKt;
+
+import org.mozilla.fenix.utils.LinkTextView;
+
+public final class ComponentSavedLoginsBinding {
+    public final ProgressBar progressBar;
+    public final RecyclerView savedLoginsList;
+    public final ConstraintLayout savedPasswordsEmptyView;
+
+    /**
+     * Only the ProgressBar, RecyclerView and ConstraintLayout are stored. The FrameLayout,
+     * CloseableKt, LinkTextView and TextView arguments are discarded.
+     */
+    public ComponentSavedLoginsBinding(FrameLayout frameLayout, CloseableKt closeableKt, ProgressBar progressBar, RecyclerView recyclerView, LinkTextView linkTextView, TextView textView, ConstraintLayout constraintLayout) {
+        this.progressBar = progressBar;
+        this.savedLoginsList = recyclerView;
+        this.savedPasswordsEmptyView = constraintLayout;
+    }
+}

@@ -1,0 +1,20 @@
+package org.mozilla.fenix.databinding;
+
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+
+public final class FragmentHistoryBinding {
+    public final ViewStub composeViewStub;
+    public final FrameLayout historyLayout;
+    public final FrameLayout rootView;
+
+    /**
+     * First argument becomes rootView and the last becomes historyLayout. Both are FrameLayouts,
+     * so the order isn't type-checked.
+     */
+    public FragmentHistoryBinding(FrameLayout frameLayout, ViewStub viewStub, FrameLayout frameLayout2) {
+        this.rootView = frameLayout;
+        this.composeViewStub = viewStub;
+        this.historyLayout = frameLayout2;
+    }
+}

@@ -1,0 +1,18 @@
+package org.mozilla.fenix.nimbus
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import mozilla.components.ui.icons.R as iconsR
+
+/**
+ * Back icon with a null content description, so accessibility services treat it as decorative.
+ */
+@Suppress("FunctionName")
+fun BackIconContent(): @Composable () -> Unit = {
+    val painter = painterResource(id = iconsR.drawable.mozac_ic_back_24)
+    Icon(
+        painter = painter,
+        contentDescription = null,
+    )
+}

@@ -1,0 +1,19 @@
+package org.mozilla.fenix.nimbus
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import mozilla.components.ui.icons.R as iconsR
+
+/**
+ * Checkmark icon with a null content description, so accessibility services treat it as
+ * decorative.
+ */
+@Suppress("FunctionName")
+fun CheckmarkIconContent(): @Composable () -> Unit = {
+    val painter = painterResource(id = iconsR.drawable.mozac_ic_checkmark_16)
+    Icon(
+        painter = painter,
+        contentDescription = null,
+    )
+}

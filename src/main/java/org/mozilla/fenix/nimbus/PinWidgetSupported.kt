@@ -1,0 +1,17 @@
+package org.mozilla.fenix.nimbus
+
+import android.appwidget.AppWidgetManager
+import org.mozilla.fenix.utils.Settings
+
+/**
+ * Returns false whenever the setup checklist feature is off, without querying the widget manager.
+ */
+private class PinWidgetSupported(private val settings: Settings) : () -> Boolean {
+    override fun invoke(): Boolean =
+        if (FxNimbus.features.setupChecklist.value().enabled) {
+            val appWidgetManager = AppWidgetManager.getInstance(settings.appContext)
+            appWidgetManager.isRequestPinAppWidgetSupported
+        } else {
+            false
+        }
+}

@@ -1,0 +1,57 @@
+package org.mozilla.fenix.nimbus
+
+import org.json.JSONObject
+import org.mozilla.experiments.nimbus.Variables
+import org.mozilla.experiments.nimbus.internal.FMLFeatureInterface
+
+@Suppress("MaxLineLength", "ktlint:standard:max-line-length")
+class TabGroups(
+    val _variables: Variables
+) : FMLFeatureInterface {
+    val _defaults: Defaults = Defaults()
+
+    /**
+     * Read once on first access and cached for this instance; a null from getBool, as when the
+     * variable is unset, falls back to the default false.
+     */
+    val enabled: Boolean by lazy {
+        _variables.getBool("enabled") ?: _defaults.enabled
+    }
+
+    /**
+     * The key matches the name read above, so the JSON holds the resolved value.
+     */
+    override fun toJSONObject(): JSONObject {
+        return JSONObject(
+            mapOf(
+            "enabled" to enabled
+
+            )
+        )
+    }
+
+    @Suppress("LongParameterList")
+    class Defaults() {
+
+        val enabled = false
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Defaults) return false
+
+            if (enabled != other.enabled) { return false }
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = enabled.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            return "Defaults(enabled=${ enabled })"
+        }
+
+    }
+}
