@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings;
 
 import mozilla.components.concept.engine.EngineView;
 
-import org.mozilla.fenix.R$id;
+import org.mozilla.fenix.R;
 
 /**
  * Holds the required children of a layout whose root must be a CoordinatorLayout.
@@ -27,10 +27,10 @@ public final class FragmentAddOnInternalSettingsBinding {
      * lookup therefore falls through with the ID of the first missing view.
      */
     public static FragmentAddOnInternalSettingsBinding bind(View rootView) {
-        int id = R$id.addonSettingsEngineView;
+        int id = R.id.addonSettingsEngineView;
         EngineView addonSettingsEngineView = (EngineView) ViewBindings.findChildViewById(rootView, id);
         if (addonSettingsEngineView != null) {
-            id = R$id.dynamicSnackbarContainer;
+            id = R.id.dynamicSnackbarContainer;
             ConstraintLayout dynamicSnackbarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (dynamicSnackbarContainer != null) {
                 // The root view must be a CoordinatorLayout.

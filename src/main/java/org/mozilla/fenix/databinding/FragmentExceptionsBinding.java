@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import org.mozilla.fenix.R$layout;
+import org.mozilla.fenix.R;
 
 public final class FragmentExceptionsBinding {
     public final LinearLayout rootView;
@@ -21,7 +21,7 @@ public final class FragmentExceptionsBinding {
      * is not added to it.
      */
     public static FragmentExceptionsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(R$layout.fragment_exceptions, parent, false);
+        View view = inflater.inflate(R.layout.fragment_exceptions, parent, false);
         if (view != null) {
             LinearLayout exceptionsLayout = (LinearLayout) view;
             // The inflated root is itself the LinearLayout, so both fields refer to the same view.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import org.mozilla.fenix.R$id;
+import org.mozilla.fenix.R;
 import org.mozilla.fenix.library.LibrarySiteItemView;
 
 /**
@@ -33,23 +33,23 @@ public final class HistoryListItemBinding {
      * first view that was not found.
      */
     public static HistoryListItemBinding bind(View rootView) {
-        int id = R$id.bottom_spacer;
+        int id = R.id.bottom_spacer;
         View bottomSpacer = ViewBindings.findChildViewById(rootView, id);
         if (bottomSpacer != null) {
-            id = R$id.header_title;
+            id = R.id.header_title;
             TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerTitle != null) {
-                id = R$id.history_layout;
+                id = R.id.history_layout;
                 LibrarySiteItemView historyLayout = (LibrarySiteItemView) ViewBindings.findChildViewById(rootView, id);
                 if (historyLayout != null) {
-                    id = R$id.recently_closed_nav_empty;
+                    id = R.id.recently_closed_nav_empty;
                     View recentlyClosedNavEmptyView = ViewBindings.findChildViewById(rootView, id);
                     if (recentlyClosedNavEmptyView != null) {
                         // The included row is bound as well. If one of its own children is
                         // missing, that bind throws first, naming that child's ID instead of one
                         // from this layout.
                         RecentlyClosedNavItemBinding recentlyClosedNavEmpty = RecentlyClosedNavItemBinding.bind(recentlyClosedNavEmptyView);
-                        id = R$id.top_spacer;
+                        id = R.id.top_spacer;
                         View topSpacer = ViewBindings.findChildViewById(rootView, id);
                         if (topSpacer != null) {
                             // The root view must be a LinearLayout.

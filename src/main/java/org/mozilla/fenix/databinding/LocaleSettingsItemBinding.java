@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import org.mozilla.fenix.R$id;
+import org.mozilla.fenix.R;
 
 public final class LocaleSettingsItemBinding {
     public final ImageView localeSelectedIcon;
@@ -26,13 +26,13 @@ public final class LocaleSettingsItemBinding {
      * throws ClassCastException if the root is not a ConstraintLayout.
      */
     public static LocaleSettingsItemBinding bind(View rootView) {
-        int id = R$id.locale_selected_icon;
+        int id = R.id.locale_selected_icon;
         ImageView localeSelectedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (localeSelectedIcon != null) {
-            id = R$id.locale_subtitle_text;
+            id = R.id.locale_subtitle_text;
             TextView localeSubtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (localeSubtitleText != null) {
-                id = R$id.locale_title_text;
+                id = R.id.locale_title_text;
                 TextView localeTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (localeTitleText != null) {
                     // The root view must be a ConstraintLayout.

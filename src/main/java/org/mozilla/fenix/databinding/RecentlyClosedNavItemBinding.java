@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import org.mozilla.fenix.R$id;
+import org.mozilla.fenix.R;
 
 public final class RecentlyClosedNavItemBinding {
     public final ConstraintLayout recentlyClosedNav;
@@ -22,15 +22,15 @@ public final class RecentlyClosedNavItemBinding {
      * The icon and header must exist, but only the root view and the description are stored.
      */
     public static RecentlyClosedNavItemBinding bind(View rootView) {
-        int id = R$id.icon;
+        int id = R.id.icon;
         if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
             // The root view itself becomes recentlyClosedNav. This cast throws ClassCastException
             // when the root is not a ConstraintLayout, even if every child is present.
             ConstraintLayout recentlyClosedNav = (ConstraintLayout) rootView;
-            id = R$id.recently_closed_tabs_description;
+            id = R.id.recently_closed_tabs_description;
             TextView recentlyClosedTabsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (recentlyClosedTabsDescription != null) {
-                id = R$id.recently_closed_tabs_header;
+                id = R.id.recently_closed_tabs_header;
                 if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                     return new RecentlyClosedNavItemBinding(recentlyClosedNav, recentlyClosedTabsDescription);
                 }
