@@ -7,7 +7,7 @@ class LoginStore(private val path: String = "", private val encdec: EncryptorDec
     /**
      * Empty companion so callers can attach extension functions to LoginStore itself.
      */
-    companion object
+    companion object {}
 
     /**
      * The store holds no resource, so destroy and close release nothing and may be called any
