@@ -19,3 +19,25 @@ static void rb_free(RustBuffer b) { free(b.data); }
 
 /* A fresh object: an allocation that its free function releases. */
 static void *obj_new(void) { return calloc(1, 16); }
+
+/* An empty sequence: its Int count, zero. */
+static RustBuffer empty_seq(void) { return rb_new(4); }
+/* An empty string, passed bare (its length in len). */
+static RustBuffer empty_str(void) { return rb_new(0); }
+
+/* ---- remote tabs ---- */
+RustBuffer ffi_tabs_97b9_rustbuffer_alloc(int32_t size, RustCallStatus *st) { return rb_new(size); }
+void ffi_tabs_97b9_rustbuffer_free(RustBuffer b, RustCallStatus *st) { rb_free(b); }
+void *tabs_97b9_TabsStore_new(RustBuffer path, RustCallStatus *st) { rb_free(path); return obj_new(); }
+void ffi_tabs_97b9_TabsStore_object_free(void *p, RustCallStatus *st) { free(p); }
+void *tabs_97b9_TabsStore_bridged_engine(void *p, RustCallStatus *st) { return obj_new(); }
+void ffi_tabs_97b9_TabsBridgedEngine_object_free(void *p, RustCallStatus *st) { free(p); }
+RustBuffer tabs_97b9_TabsStore_get_all(void *p, RustCallStatus *st) { return empty_seq(); }
+void tabs_97b9_TabsStore_register_with_sync_manager(void *p, RustCallStatus *st) {}
+void tabs_97b9_TabsStore_reset(void *p, RustCallStatus *st) {}
+void tabs_97b9_TabsStore_set_local_tabs(void *p, RustBuffer tabs, RustCallStatus *st) { rb_free(tabs); }
+RustBuffer tabs_97b9_TabsStore_sync(void *p, RustBuffer a, RustBuffer b, RustBuffer c, RustBuffer d,
+                                    RustBuffer e, RustCallStatus *st) {
+    rb_free(a); rb_free(b); rb_free(c); rb_free(d); rb_free(e);
+    return empty_str();
+}
