@@ -41,3 +41,28 @@ RustBuffer tabs_97b9_TabsStore_sync(void *p, RustBuffer a, RustBuffer b, RustBuf
     rb_free(a); rb_free(b); rb_free(c); rb_free(d); rb_free(e);
     return empty_str();
 }
+
+/* ---- push ---- */
+RustBuffer ffi_push_3e7f_rustbuffer_alloc(int32_t size, RustCallStatus *st) { return rb_new(size); }
+void ffi_push_3e7f_rustbuffer_free(RustBuffer b, RustCallStatus *st) { rb_free(b); }
+void *push_3e7f_PushManager_new(RustBuffer config, RustCallStatus *st) { rb_free(config); return obj_new(); }
+void ffi_push_3e7f_PushManager_object_free(void *p, RustCallStatus *st) { free(p); }
+/* DecryptResponse: an empty byte list and an empty scope. */
+RustBuffer push_3e7f_PushManager_decrypt(void *p, RustBuffer payload, RustCallStatus *st) {
+    rb_free(payload);
+    return rb_new(8);
+}
+/* An absent subscription: the optional's flag 0. */
+RustBuffer push_3e7f_PushManager_get_subscription(void *p, RustBuffer scope, RustCallStatus *st) {
+    rb_free(scope);
+    return rb_new(1);
+}
+/* SubscriptionResponse: four empty strings (channel id, endpoint, auth, p256dh). */
+RustBuffer push_3e7f_PushManager_subscribe(void *p, RustBuffer scope, RustBuffer key, RustCallStatus *st) {
+    rb_free(scope); rb_free(key);
+    return rb_new(16);
+}
+int8_t push_3e7f_PushManager_unsubscribe(void *p, RustBuffer scope, RustCallStatus *st) { rb_free(scope); return 0; }
+void push_3e7f_PushManager_unsubscribe_all(void *p, RustCallStatus *st) {}
+void push_3e7f_PushManager_update(void *p, RustBuffer token, RustCallStatus *st) { rb_free(token); }
+RustBuffer push_3e7f_PushManager_verify_connection(void *p, int8_t force, RustCallStatus *st) { return empty_seq(); }

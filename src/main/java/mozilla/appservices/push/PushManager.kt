@@ -26,7 +26,7 @@ class PushManager(pointer: Pointer) :
      * call that still needs the pointer.
      */
     public override fun freeRustArcPtr() {
-        rustCall(this) { status ->
+        rustCall() { status ->
             _UniFFILib.INSTANCE.ffi_push_3e7f_PushManager_object_free(this.pointer, status)
         }
     }
