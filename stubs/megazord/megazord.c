@@ -66,3 +66,6 @@ int8_t push_3e7f_PushManager_unsubscribe(void *p, RustBuffer scope, RustCallStat
 void push_3e7f_PushManager_unsubscribe_all(void *p, RustCallStatus *st) {}
 void push_3e7f_PushManager_update(void *p, RustBuffer token, RustCallStatus *st) { rb_free(token); }
 RustBuffer push_3e7f_PushManager_verify_connection(void *p, int8_t force, RustCallStatus *st) { return empty_seq(); }
+
+/* ---- remote settings ---- */
+void ffi_remotesettings_RemoteSettings_object_free(void *p, RustCallStatus *st) { free(p); }
