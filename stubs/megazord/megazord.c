@@ -69,3 +69,6 @@ RustBuffer push_3e7f_PushManager_verify_connection(void *p, int8_t force, RustCa
 
 /* ---- remote settings ---- */
 void ffi_remotesettings_RemoteSettings_object_free(void *p, RustCallStatus *st) { free(p); }
+
+/* ---- accounts ---- */
+void ffi_fxaclient_FirefoxAccount_object_free(void *p, RustCallStatus *st) { free(p); }
