@@ -72,3 +72,225 @@ void ffi_remotesettings_RemoteSettings_object_free(void *p, RustCallStatus *st) 
 
 /* ---- accounts ---- */
 void ffi_fxaclient_FirefoxAccount_object_free(void *p, RustCallStatus *st) { free(p); }
+
+/* ---- places ---- */
+RustBuffer ffi_places_cac2_rustbuffer_alloc(int32_t size, RustCallStatus *st) { return rb_new(size); }
+void ffi_places_cac2_rustbuffer_free(RustBuffer b, RustCallStatus *st) { rb_free(b); }
+void *places_cac2_places_api_new(RustBuffer path, RustCallStatus *st) { rb_free(path); return obj_new(); }
+void ffi_places_cac2_PlacesApi_object_free(void *p, RustCallStatus *st) { free(p); }
+void ffi_places_cac2_SqlInterruptHandle_object_free(void *p, RustCallStatus *st) { free(p); }
+void places_cac2_SqlInterruptHandle_interrupt(void *p, RustCallStatus *st) {}
+
+/*
+ * A connection's calls take one memory block. In: the connection's handle (8 bytes, a clone the
+ * call consumes), then the arguments packed in order: L 8-byte Long, I 4-byte Int, B 1 byte,
+ * R a buffer (Int capacity, Int len, 8-byte data address). Out: the status (1-byte code, then an
+ * error buffer), then the value.
+ */
+#define STATUS_SIZE 17
+
+static void args(uint8_t *buf, const char *slots) {
+    int64_t handle;
+    memcpy(&handle, buf, 8);
+    free((void *)(intptr_t)handle);
+    size_t at = 8;
+    for (const char *s = slots; *s; s++) {
+        switch (*s) {
+        case 'L': at += 8; break;
+        case 'I': at += 4; break;
+        case 'B': at += 1; break;
+        case 'R': {
+            int64_t data;
+            memcpy(&data, buf + at + 8, 8);
+            free((void *)(intptr_t)data);
+            at += 16;
+            break;
+        }
+        }
+    }
+    memset(buf, 0, STATUS_SIZE);
+}
+
+static void ret_i8(uint8_t *buf, int8_t v) { memcpy(buf + STATUS_SIZE, &v, 1); }
+static void ret_i32(uint8_t *buf, int32_t v) { memcpy(buf + STATUS_SIZE, &v, 4); }
+static void ret_i64(uint8_t *buf, int64_t v) { memcpy(buf + STATUS_SIZE, &v, 8); }
+static void ret_rb(uint8_t *buf, RustBuffer b) {
+    int64_t data = (int64_t)(intptr_t)b.data;
+    memcpy(buf + STATUS_SIZE, &b.capacity, 4);
+    memcpy(buf + STATUS_SIZE + 4, &b.len, 4);
+    memcpy(buf + STATUS_SIZE + 8, &data, 8);
+}
+
+/* Clone: the handle is read and a fresh one written in its place. */
+void uniffi_ptr_places_fn_clone_placesconnection(uint8_t *buf) {
+    int64_t handle = (int64_t)(intptr_t)obj_new();
+    memcpy(buf, &handle, 8);
+}
+
+void uniffi_ptr_places_fn_free_placesconnection(uint8_t *buf) {
+    int64_t handle;
+    memcpy(&handle, buf, 8);
+    free((void *)(intptr_t)handle);
+}
+
+void uniffi_ptr_places_fn_method_placesconnection_accept_result(uint8_t *buf) {
+    args(buf, "RR");
+}
+void uniffi_ptr_places_fn_method_placesconnection_apply_observation(uint8_t *buf) {
+    args(buf, "R");
+}
+void uniffi_ptr_places_fn_method_placesconnection_bookmarks_count_bookmarks_in_trees(uint8_t *buf) {
+    args(buf, "R");
+    ret_i32(buf, 0);
+}
+void uniffi_ptr_places_fn_method_placesconnection_bookmarks_delete(uint8_t *buf) {
+    args(buf, "R");
+    ret_i8(buf, 0);
+}
+void uniffi_ptr_places_fn_method_placesconnection_bookmarks_delete_everything(uint8_t *buf) {
+    args(buf, "");
+}
+void uniffi_ptr_places_fn_method_placesconnection_bookmarks_get_all_with_url(uint8_t *buf) {
+    args(buf, "R");
+    ret_rb(buf, empty_seq());
+}
+void uniffi_ptr_places_fn_method_placesconnection_bookmarks_get_by_guid(uint8_t *buf) {
+    args(buf, "RB");
+    ret_rb(buf, rb_new(1));
+}
+void uniffi_ptr_places_fn_method_placesconnection_bookmarks_get_recent(uint8_t *buf) {
+    args(buf, "I");
+    ret_rb(buf, empty_seq());
+}
+void uniffi_ptr_places_fn_method_placesconnection_bookmarks_get_tree(uint8_t *buf) {
+    args(buf, "R");
+    ret_rb(buf, rb_new(1));
+}
+void uniffi_ptr_places_fn_method_placesconnection_bookmarks_get_url_for_keyword(uint8_t *buf) {
+    args(buf, "R");
+    ret_rb(buf, rb_new(1));
+}
+void uniffi_ptr_places_fn_method_placesconnection_bookmarks_insert(uint8_t *buf) {
+    args(buf, "R");
+    ret_rb(buf, empty_str());
+}
+void uniffi_ptr_places_fn_method_placesconnection_bookmarks_search(uint8_t *buf) {
+    args(buf, "RI");
+    ret_rb(buf, empty_seq());
+}
+void uniffi_ptr_places_fn_method_placesconnection_bookmarks_update(uint8_t *buf) {
+    args(buf, "R");
+}
+void uniffi_ptr_places_fn_method_placesconnection_delete_everything_history(uint8_t *buf) {
+    args(buf, "");
+}
+void uniffi_ptr_places_fn_method_placesconnection_delete_visit(uint8_t *buf) {
+    args(buf, "RL");
+}
+void uniffi_ptr_places_fn_method_placesconnection_delete_visits_between(uint8_t *buf) {
+    args(buf, "LL");
+}
+void uniffi_ptr_places_fn_method_placesconnection_delete_visits_for(uint8_t *buf) {
+    args(buf, "R");
+}
+void uniffi_ptr_places_fn_method_placesconnection_get_history_highlights(uint8_t *buf) {
+    args(buf, "RI");
+    ret_rb(buf, empty_seq());
+}
+void uniffi_ptr_places_fn_method_placesconnection_get_history_metadata_between(uint8_t *buf) {
+    args(buf, "LL");
+    ret_rb(buf, empty_seq());
+}
+void uniffi_ptr_places_fn_method_placesconnection_get_history_metadata_since(uint8_t *buf) {
+    args(buf, "L");
+    ret_rb(buf, empty_seq());
+}
+void uniffi_ptr_places_fn_method_placesconnection_get_latest_history_metadata_for_url(uint8_t *buf) {
+    args(buf, "R");
+    ret_rb(buf, rb_new(1));
+}
+void uniffi_ptr_places_fn_method_placesconnection_get_most_recent_history_metadata(uint8_t *buf) {
+    args(buf, "I");
+    ret_rb(buf, empty_seq());
+}
+void uniffi_ptr_places_fn_method_placesconnection_get_most_recent_search_entries_in_history_metadata(uint8_t *buf) {
+    args(buf, "I");
+    ret_rb(buf, empty_seq());
+}
+void uniffi_ptr_places_fn_method_placesconnection_get_top_frecent_site_infos(uint8_t *buf) {
+    args(buf, "IR");
+    ret_rb(buf, empty_seq());
+}
+void uniffi_ptr_places_fn_method_placesconnection_get_visit_count(uint8_t *buf) {
+    args(buf, "I");
+    ret_i64(buf, 0);
+}
+void uniffi_ptr_places_fn_method_placesconnection_get_visit_count_for_host(uint8_t *buf) {
+    args(buf, "RLI");
+    ret_i64(buf, 0);
+}
+void uniffi_ptr_places_fn_method_placesconnection_get_visit_infos(uint8_t *buf) {
+    args(buf, "LLI");
+    ret_rb(buf, empty_seq());
+}
+void uniffi_ptr_places_fn_method_placesconnection_get_visit_page(uint8_t *buf) {
+    args(buf, "LLI");
+    ret_rb(buf, empty_seq());
+}
+void uniffi_ptr_places_fn_method_placesconnection_get_visit_page_with_bound(uint8_t *buf) {
+    args(buf, "LLLI");
+    ret_rb(buf, rb_new(20) /* empty list, bound 0, offset 0 */);
+}
+void uniffi_ptr_places_fn_method_placesconnection_get_visited(uint8_t *buf) {
+    args(buf, "R");
+    ret_rb(buf, empty_seq());
+}
+void uniffi_ptr_places_fn_method_placesconnection_get_visited_urls_in_range(uint8_t *buf) {
+    args(buf, "LLB");
+    ret_rb(buf, empty_seq());
+}
+void uniffi_ptr_places_fn_method_placesconnection_match_url(uint8_t *buf) {
+    args(buf, "R");
+    ret_rb(buf, rb_new(1));
+}
+void uniffi_ptr_places_fn_method_placesconnection_metadata_delete(uint8_t *buf) {
+    args(buf, "RRR");
+}
+void uniffi_ptr_places_fn_method_placesconnection_metadata_delete_older_than(uint8_t *buf) {
+    args(buf, "L");
+}
+void uniffi_ptr_places_fn_method_placesconnection_metadata_delete_search_terms(uint8_t *buf) {
+    args(buf, "");
+}
+void uniffi_ptr_places_fn_method_placesconnection_new_interrupt_handle(uint8_t *buf) {
+    args(buf, "");
+    ret_i64(buf, (int64_t)(intptr_t)obj_new());
+}
+void uniffi_ptr_places_fn_method_placesconnection_note_history_metadata_observation(uint8_t *buf) {
+    args(buf, "RR");
+}
+void uniffi_ptr_places_fn_method_placesconnection_places_history_import_from_ios(uint8_t *buf) {
+    args(buf, "RL");
+    ret_rb(buf, rb_new(20) /* three UInt and a ULong, all 0 */);
+}
+void uniffi_ptr_places_fn_method_placesconnection_query_autocomplete(uint8_t *buf) {
+    args(buf, "RI");
+    ret_rb(buf, empty_seq());
+}
+void uniffi_ptr_places_fn_method_placesconnection_query_history_metadata(uint8_t *buf) {
+    args(buf, "RI");
+    ret_rb(buf, empty_seq());
+}
+void uniffi_ptr_places_fn_method_placesconnection_run_maintenance_checkpoint(uint8_t *buf) {
+    args(buf, "");
+}
+void uniffi_ptr_places_fn_method_placesconnection_run_maintenance_optimize(uint8_t *buf) {
+    args(buf, "");
+}
+void uniffi_ptr_places_fn_method_placesconnection_run_maintenance_prune(uint8_t *buf) {
+    args(buf, "II");
+    ret_rb(buf, rb_new(9) /* false, 0, 0 */);
+}
+void uniffi_ptr_places_fn_method_placesconnection_run_maintenance_vacuum(uint8_t *buf) {
+    args(buf, "");
+}

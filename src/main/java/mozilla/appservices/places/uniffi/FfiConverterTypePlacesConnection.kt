@@ -1,47 +1,28 @@
 package mozilla.appservices.places.uniffi
 
-import com.sun.jna.Pointer
 import java.nio.ByteBuffer
 
 /**
- * Crosses the FFI as a raw pointer. read and write carry it as an 8-byte Long, hence
+ * Crosses the FFI as a handle. read and write carry it as an 8-byte Long, hence
  * allocationSize of 8.
  */
-public object FfiConverterTypePlacesConnection: FfiConverter<PlacesConnection, Pointer> {
-    override fun lift(value: Pointer): PlacesConnection {
-        return PlacesConnection(value)
+public object FfiConverterTypePlacesConnection: FfiConverter<PlacesConnection, Long> {
+    override fun lift(value: Long): PlacesConnection {
+        return PlacesConnection(UniffiWithHandle, value)
     }
 
     override fun read(buf: ByteBuffer): PlacesConnection {
-        return lift(Pointer(buf.getLong()))
+        return lift(buf.getLong())
     }
 
-    override fun lower(value: PlacesConnection): Pointer {
-        // Hold a call reference while handing out the pointer; release the Rust object if it was the last one
-        do {
-            val count = value.callCounter.get()
-            // A count of zero means the connection was destroyed and its pointer must not be
-            // handed out.
-            if (count == 0L) {
-                throw IllegalStateException("${value.javaClass.simpleName} object has already been destroyed")
-            }
-            // Guards count + 1 against overflow.
-            if (count == Long.MAX_VALUE) {
-                throw IllegalStateException("${value.javaClass.simpleName} call counter would overflow")
-            }
-        } while (!value.callCounter.compareAndSet(count, count + 1L))
-        try {
-            return value.pointer
-        } finally {
-            if (value.callCounter.decrementAndGet() == 0L) {
-                value.freeRustArcPtr()
-            }
-        }
+    // Each call hands the native side a handle of its own, cloned from this connection's.
+    override fun lower(value: PlacesConnection): Long {
+        return value.uniffiCloneHandle()
     }
 
     override fun allocationSize(value: PlacesConnection) = 8
 
     override fun write(value: PlacesConnection, buf: ByteBuffer) {
-        buf.putLong(Pointer.nativeValue(lower(value)))
+        buf.putLong(lower(value))
     }
 }

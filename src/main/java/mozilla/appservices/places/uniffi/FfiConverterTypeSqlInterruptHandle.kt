@@ -8,6 +8,9 @@ public object FfiConverterTypeSqlInterruptHandle: FfiConverter<SqlInterruptHandl
         return SqlInterruptHandle(value)
     }
 
+    // A handle handed back as a Long by a handle-style call.
+    fun lift(value: Long): SqlInterruptHandle = lift(Pointer(value))
+
     override fun read(buf: ByteBuffer): SqlInterruptHandle {
         // The handle crosses the buffer as its raw 8-byte native pointer value.
         val v = buf.getLong()

@@ -5,7 +5,7 @@ import com.sun.jna.Native
 
 // A system property may override the name of the library that provides this component.
 @Synchronized
-private fun findLibraryName(componentName: String) : String {
+internal fun findLibraryName(componentName: String) : String {
     // If this property is set, its value replaces the default library name for this component.
     val libOverride = System.getProperty("uniffi.component.$componentName.libraryOverride")
     if (libOverride != null) {
@@ -15,7 +15,7 @@ private fun findLibraryName(componentName: String) : String {
     return "megazord"
 }
 
-private inline fun <reified Lib : Library> loadIndirect(
+internal inline fun <reified Lib : Library> loadIndirect(
         componentName: String
     ): Lib {
         return Native.load<Lib>(findLibraryName(componentName), Lib::class.java)

@@ -25,6 +25,9 @@ interface PlacesConnectionInterface {
     fun `bookmarksGetRecent`(`limit`: Int): List<BookmarkItem>?
     
     @Throws(PlacesApiException::class, InternalException::class)
+    fun `bookmarksCountBookmarksInTrees`(`folderGuids`: List<Guid>): UInt
+    
+    @Throws(PlacesApiException::class, InternalException::class)
     fun `bookmarksDelete`(`id`: String): Boolean
     
     @Throws(PlacesApiException::class, InternalException::class)
@@ -63,6 +66,9 @@ interface PlacesConnectionInterface {
     @Throws(PlacesApiException::class, InternalException::class)
     fun `getVisitCount`(`excludeTypes`: Int): Long
     
+    @Throws(PlacesApiException::class, InternalException::class)
+    fun `getVisitCountForHost`(`host`: String, `since`: Long, `excludeTypes`: Int): Long
+    
     /**
      * Offset and count are Long, while the excludeTypes filter stays an Int.
      */
@@ -82,19 +88,16 @@ interface PlacesConnectionInterface {
     fun `deleteVisitsBetween`(`startTime`: Long, `endTime`: Long)
     
     @Throws(PlacesApiException::class, InternalException::class)
-    fun `wipeLocalHistory`()
-    
-    @Throws(PlacesApiException::class, InternalException::class)
     fun `deleteEverythingHistory`()
     
     @Throws(PlacesApiException::class, InternalException::class)
     fun `acceptResult`(`searchString`: String, `url`: String)
     
     /**
-     * The limit is a UInt, so a negative size cannot be passed from Kotlin.
+     * The limits are UInts, so negative values cannot be passed from Kotlin.
      */
     @Throws(PlacesApiException::class, InternalException::class)
-    fun `runMaintenancePrune_WZ4Q5Ns`(`dbSizeLimit`: UInt): RunMaintenanceMetrics
+    fun `runMaintenancePrune`(`maxRuntime`: UInt, `maxPagesToPrune`: UInt): RunMaintenanceMetrics
     
     @Throws(PlacesApiException::class, InternalException::class)
     fun `runMaintenanceVacuum`()
@@ -104,9 +107,6 @@ interface PlacesConnectionInterface {
     
     @Throws(PlacesApiException::class, InternalException::class)
     fun `runMaintenanceCheckpoint`()
-    
-    @Throws(PlacesApiException::class, InternalException::class)
-    fun `pruneDestructively`()
     
     /**
      * The path and timestamp go straight to the native call, and its outcome is reported as a
@@ -119,10 +119,16 @@ interface PlacesConnectionInterface {
     fun `getHistoryHighlights`(`weights`: HistoryHighlightWeights, `limit`: Int): List<HistoryHighlight>
     
     @Throws(PlacesApiException::class, InternalException::class)
-    fun `noteHistoryMetadataObservation`(`observation`: HistoryMetadataObservation)
+    fun `noteHistoryMetadataObservation`(`data`: HistoryMetadataObservation, `options`: NoteHistoryMetadataObservationOptions)
     
     @Throws(PlacesApiException::class, InternalException::class)
     fun `getHistoryMetadataSince`(`since`: Long): List<HistoryMetadata>
+    
+    @Throws(PlacesApiException::class, InternalException::class)
+    fun `getMostRecentHistoryMetadata`(`limit`: Int): List<HistoryMetadata>
+    
+    @Throws(PlacesApiException::class, InternalException::class)
+    fun `getMostRecentSearchEntriesInHistoryMetadata`(`limit`: Int): List<HistoryMetadata>
     
     @Throws(PlacesApiException::class, InternalException::class)
     fun `getLatestHistoryMetadataForUrl`(`url`: String): HistoryMetadata?
@@ -143,10 +149,13 @@ interface PlacesConnectionInterface {
     fun `metadataDeleteOlderThan`(`olderThan`: Long)
     
     /**
-     * Only referrerUrl may be null; keyUrl and searchTerm are always required.
+     * Only url is always required; referrerUrl and searchTerm may be null.
      */
     @Throws(PlacesApiException::class, InternalException::class)
-    fun `metadataDelete`(`keyUrl`: String, `searchTerm`: String, `referrerUrl`: String?)
+    fun `metadataDelete`(`url`: Url, `referrerUrl`: Url?, `searchTerm`: SearchTerm?)
+
+    @Throws(PlacesApiException::class, InternalException::class)
+    fun `metadataDeleteSearchTerms`()
     
     /**
      * This is the only method that cannot throw PlacesApiException.
