@@ -59,8 +59,3 @@ class RemoteSettings(pointer: Pointer) : FFIObject(pointer) {
         }
     }
 }
-
-/**
- * The remote settings service that the experiment settings hand to their clients.
- */
-class RemoteSettingsService
