@@ -70,7 +70,7 @@ internal inline fun <U, E: kotlin.Exception> rustCallWithError(errorHandler: Cal
     else if(status.isError()) {
         throw errorHandler.lift(status.error_buf)
     } else if (!status.isPanic()) {
-        throw InternalException("Unknown rust call status: $status.code")
+        throw InternalException("Unknown rust call status: ${status.code}")
     } else {
         
             // On a panic the message comes from error_buf when it is non-empty; otherwise a fixed

@@ -47,6 +47,15 @@ class PlacesConnectionTest {
         val err = PlacesApiException.ErrorHandler.lift(buf)
         assertTrue(err is PlacesApiException.UnknownBookmarkItem)
         assertEquals("no such item", (err as PlacesApiException.UnknownBookmarkItem).reason)
+
+        // A panic's status carries its message as a bare string; any other code is unknown.
+        val panic = RustCallStatus().also {
+            it.code = 2
+            it.error_buf = FfiConverterString.lower("boom")
+        }
+        assertEquals("boom", runCatching { uniffiCheckCallStatus(PlacesApiException.ErrorHandler, panic) }.exceptionOrNull()?.message)
+        val unknown = RustCallStatus().also { it.code = 7 }
+        assertEquals("Unknown rust call status: 7", runCatching { uniffiCheckCallStatus(PlacesApiException.ErrorHandler, unknown) }.exceptionOrNull()?.message)
     }
 
     @Test
