@@ -520,7 +520,7 @@ internal class CrashDao_Impl(
     }
     // Too many keys for one statement: fetch in smaller chunks.
     if (_map.size > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      recursiveFetchArrayMap(_map) { _tmpMap ->
+      recursiveFetchArrayMap(_map, true) { _tmpMap ->
         __fetchRelationshipreportsAsmozillaComponentsLibCrashDbReportEntity(_connection, _tmpMap)
       }
       return
