@@ -22,13 +22,15 @@ public class ContentRecommendationsDao_Impl(
 
   private val __updateAdapterOfContentRecommendationEntity:
       EntityDeleteOrUpdateAdapter<ContentRecommendationEntity>
+
+  private val __updateAdapterOfContentRecommendationImpression:
+      EntityDeleteOrUpdateAdapter<ContentRecommendationImpression>
   init {
     this.__db = __db
     this.__insertAdapterOfContentRecommendationEntity = ContentRecommendationEntityInsertAdapter()
     this.__deleteAdapterOfContentRecommendationEntity = ContentRecommendationEntityDeleteAdapter()
     this.__updateAdapterOfContentRecommendationEntity = ContentRecommendationEntityUpdateAdapter()
-    // The impression update adapter is created but not kept.
-    ContentRecommendationImpressionUpdateAdapter()
+    this.__updateAdapterOfContentRecommendationImpression = ContentRecommendationImpressionUpdateAdapter()
   }
 
   public override suspend fun insert(recommendations: List<ContentRecommendationEntity>) {
@@ -51,6 +53,12 @@ public class ContentRecommendationsDao_Impl(
     // Rows are found by corpusItemId, so this call cannot change an entity's id.
     return performSuspending(__db, false, true) { _connection ->
       __updateAdapterOfContentRecommendationEntity.handleMultiple(_connection, recommendation)
+    }
+  }
+
+  public override suspend fun updateImpressions(impressions: List<ContentRecommendationImpression>) {
+    return performSuspending(__db, false, true) { _connection ->
+      __updateAdapterOfContentRecommendationImpression.handleMultiple(_connection, impressions)
     }
   }
 
