@@ -8,8 +8,8 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 
 @Suppress("cast_nullable_to_non_nullable", "removal", "unchecked_cast", "ktlint:standard:no-consecutive-comments")
@@ -42,18 +42,15 @@ public class RecentAppsDatabase_Impl : RecentAppsDatabase() {
                 override fun createAllTables(connection: SQLiteConnection) {
                     // IF NOT EXISTS and INSERT OR REPLACE let this run again after dropAllTables
                     // without failing on leftover objects.
-                    SQLite.execSQL(
-                        connection,
+                    connection.execSQL(
                         "CREATE TABLE IF NOT EXISTS `RECENT_APPS_TABLE` (`activityName` TEXT NOT NULL, `score` REAL NOT NULL, PRIMARY KEY(`activityName`))",
                     )
-                    SQLite.execSQL(
-                        connection,
+                    connection.execSQL(
                         "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
                     )
                     // Row 42 stores the identity hash, the same one passed to the delegate, so a
                     // later open can tell whether the stored schema still matches.
-                    SQLite.execSQL(
-                        connection,
+                    connection.execSQL(
                         "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8ab7d915ce81c5d52503917cbafbe4df')",
                     )
                 }
@@ -61,7 +58,7 @@ public class RecentAppsDatabase_Impl : RecentAppsDatabase() {
                 override fun dropAllTables(connection: SQLiteConnection) {
                     // Only the entity table is dropped; room_master_table stays and its row is
                     // overwritten on recreation.
-                    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RECENT_APPS_TABLE`")
+                    connection.execSQL("DROP TABLE IF EXISTS `RECENT_APPS_TABLE`")
                 }
 
                 override fun onCreate(connection: SQLiteConnection) {
