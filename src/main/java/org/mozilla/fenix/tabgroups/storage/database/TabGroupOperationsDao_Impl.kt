@@ -309,7 +309,7 @@ internal class TabGroupOperationsDao_Impl(
     }
     // Large key sets are fetched in chunks to stay within the bound-argument limit.
     if (_map.size > 999) {
-      recursiveFetchArrayMap(_map, false) { _tmpMap: ArrayMap<String, MutableList<TabGroupAssignment>> ->
+      recursiveFetchArrayMap(_map, true) { _tmpMap: ArrayMap<String, MutableList<TabGroupAssignment>> ->
         __fetchRelationshipstoredTabGroupAssignmentsAsorgMozillaFenixTabgroupsStorageDatabaseTabGroupAssignment(_connection, _tmpMap)
         Unit
       }
