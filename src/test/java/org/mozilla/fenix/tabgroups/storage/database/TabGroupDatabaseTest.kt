@@ -48,6 +48,24 @@ class TabGroupDatabaseTest {
     }
 
     @Test
+    fun `moving and removing tabs touches the groups they leave and join`() = runBlocking {
+        val dao = database.tabGroupOperationsDao()
+        dao.createTabGroup(group("g1"), arrayListOf(TabGroupAssignment("t1", "g1"), TabGroupAssignment("t2", "g1")))
+        dao.upsertTabGroup(group("g2"))
+        suspend fun lastModified() = dao.getAllTabGroupsWithAssignments().first().associate { it.group.id to it.group.lastModified }
+
+        dao.upsertTabGroupAssignment(TabGroupAssignment("t1", "g2"), 10)
+        assertEquals(mapOf("g1" to 10L, "g2" to 10L), lastModified())
+        dao.upsertTabGroupAssignments(arrayListOf(TabGroupAssignment("t3", "g2")), 20)
+        assertEquals(mapOf("g1" to 10L, "g2" to 20L), lastModified())
+        dao.deleteTabGroupAssignmentById("t2", 30)
+        assertEquals(mapOf("g1" to 30L, "g2" to 20L), lastModified())
+        dao.deleteAllAssignmentsById(listOf("t1", "t3"), 40)
+        assertEquals(mapOf("g1" to 30L, "g2" to 40L), lastModified())
+        assertEquals(emptyList<TabGroupAssignment>(), dao.getAllTabGroupsWithAssignments().first().flatMap { it.assignments })
+    }
+
+    @Test
     fun `a thousand groups all come back with their tabs`() = runBlocking {
         database.openHelper.writableDatabase.apply {
             beginTransaction()
