@@ -26,7 +26,7 @@ class CrashDatabaseTest {
     private fun storeCrash(uuid: String, createdAt: Long, minidumpPath: String?) =
         database.openHelper.writableDatabase.execSQL(
             "INSERT INTO crashes (crashType, uuid, created_at, stacktrace, minidumpPath) VALUES (?, ?, ?, ?, ?)",
-            arrayOf("NATIVE", uuid, createdAt, "trace", minidumpPath),
+            arrayOf<Any?>("NATIVE", uuid, createdAt, "trace", minidumpPath),
         )
 
     @Test
