@@ -465,12 +465,12 @@ public final class R {
         public static int BrowserToolbarSiteOnionState_state_site_onion = 0;
         public static int BrowserToolbarSiteSecurityState_state_site_secure = 0;
         /**
-         * These arrays read R$attr once, at class initialization, and are mutable and shared by every
+         * These arrays read attr once, at class initialization, and are mutable and shared by every
          * caller.
          */
-        public static int[] ActionContainer = {R$attr.actionContainerItemSize};
-        public static int[] BrowserToolbarLocalDocumentState = {R$attr.state_local_pdf};
-        public static int[] BrowserToolbarSiteOnionState = {R$attr.state_site_onion};
-        public static int[] BrowserToolbarSiteSecurityState = {R$attr.state_site_secure};
+        public static int[] ActionContainer = {attr.actionContainerItemSize};
+        public static int[] BrowserToolbarLocalDocumentState = {attr.state_local_pdf};
+        public static int[] BrowserToolbarSiteOnionState = {attr.state_site_onion};
+        public static int[] BrowserToolbarSiteSecurityState = {attr.state_site_secure};
     }
 }
