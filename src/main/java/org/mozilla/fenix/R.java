@@ -637,6 +637,33 @@ public final class R {
         }
     }
 
+    public static final class id {
+        public static int siteSettingsFragment = 0x7f0a3000;
+        public static int action_site_permissions_to_manage_phone_features = 0x7f0a3001;
+        public static int action_site_permissions_to_exceptions = 0x7f0a3002;
+    }
+
+    public static final class string {
+        public static int preferences_site_settings = 0x7f143000;
+        public static int pref_key_desktop_browsing = 0x7f143001;
+        public static int pref_key_show_site_exceptions = 0x7f143002;
+        public static int pref_key_phone_feature_location = 0x7f143003;
+        public static int pref_key_phone_feature_notification = 0x7f143004;
+        public static int pref_key_phone_feature_microphone = 0x7f143005;
+        public static int pref_key_phone_feature_camera = 0x7f143006;
+        public static int pref_key_phone_feature_bluetooth = 0x7f143007;
+        public static int pref_key_phone_feature_local_storage = 0x7f143008;
+        public static int pref_key_phone_feature_autoplay_audible = 0x7f143009;
+        public static int pref_key_phone_feature_autoplay_inaudible = 0x7f14300a;
+        public static int pref_key_phone_feature_media_key_system_access = 0x7f14300b;
+        public static int pref_key_phone_feature_cross_origin_storage_access = 0x7f14300c;
+        public static int pref_key_phone_feature_local_device_access = 0x7f14300d;
+        public static int pref_key_phone_feature_local_network_access = 0x7f14300e;
+        public static int preference_option_phone_feature_ask_to_allow = 0x7f14300f;
+        public static int preference_option_phone_feature_blocked = 0x7f143010;
+        public static int preference_option_phone_feature_allowed = 0x7f143011;
+    }
+
     /**
      * Each field holds the resource ID of an XML resource. Looking up an ID that is missing from the
      * package's resources throws Resources.NotFoundException. None of these fields is final, so they
@@ -657,6 +684,7 @@ public final class R {
         public static int home_preferences = 2132213773;
         public static int link_sharing_preferences = 2132213775;
         public static int logins_preferences = 2132213776;
+        public static int nav_graph = 0x7f173000;
         public static int network_security_config = 2132213782;
         public static int open_links_in_apps_preferences = 2132213783;
         public static int preference_category_divider = 2132213784;

@@ -1,6 +1,10 @@
 package com.google.android.material;
 
 public final class R {
+    public static final class attr {
+        public static int colorOnSurface = 0x7f013000;
+    }
+
     /**
      * Holds the integer IDs of drawable resources, one constant per drawable name. Every field is a
      * compile-time constant, so the Java compiler copies its value into each class that reads it.

@@ -1,0 +1,142 @@
+package org.mozilla.fenix.settings.sitepermissions
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.Preference
+import androidx.preference.PreferenceGroup
+import androidx.preference.PreferenceManager
+import androidx.preference.SwitchPreferenceCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import mozilla.components.browser.state.action.DesktopModeAction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mozilla.fenix.BrowserApplication
+import org.mozilla.fenix.MainActivity
+import org.mozilla.fenix.settings.PhoneFeature
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.torproject.torbrowser.R
+
+@RunWith(RobolectricTestRunner::class)
+class SiteSettingsFragmentTest {
+    private val app get() = RuntimeEnvironment.getApplication() as BrowserApplication
+
+    private fun start(extras: Bundle? = null): MainActivity {
+        val intent = Intent(app, MainActivity::class.java)
+        extras?.let { intent.putExtras(it) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun MainActivity.navController() =
+        (supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+
+    private fun MainActivity.screen() =
+        (supportFragmentManager.primaryNavigationFragment as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as SiteSettingsFragment
+
+    private fun SiteSettingsFragment.visibleRows(): List<Preference> =
+        (0 until preferenceScreen.preferenceCount).map { preferenceScreen.getPreference(it) }
+            .filter { it.isVisible }
+
+    /** Taps the row of the preference keyed [key], scrolling it into view first. */
+    private fun SiteSettingsFragment.tap(key: String) {
+        val position = (listView.adapter as PreferenceGroup.PreferencePositionCallback)
+            .getPreferenceAdapterPosition(key)
+        listView.scrollToPosition(position)
+        idle()
+        listView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    @Test
+    fun `starts on the site settings screen with a row and summary for each shown feature`() {
+        val activity = start()
+        val screen = activity.screen()
+
+        assertEquals("Site settings", activity.supportActionBar!!.title)
+        val rows = screen.visibleRows()
+        assertEquals(
+            listOf(
+                "Desktop site", "Notification", "Microphone", "Camera", "Bluetooth",
+                "Persistent storage", "Autoplay", "DRM-controlled content", "Cross-site cookies",
+                "Exceptions",
+            ),
+            rows.map { it.title.toString() },
+        )
+        val hidden = setOf(
+            PhoneFeature.AUTOPLAY_INAUDIBLE, PhoneFeature.LOCATION,
+            PhoneFeature.LOCAL_DEVICE_ACCESS, PhoneFeature.LOCAL_NETWORK_ACCESS,
+        )
+        PhoneFeature.entries.forEach { feature ->
+            val row = screen.findPreference<Preference>(feature.getPreferenceKey(activity))!!
+            assertEquals(feature.name, feature !in hidden, row.isVisible)
+            if (row.isVisible) assertEquals("Ask to allow", row.summary)
+        }
+    }
+
+    @Test
+    fun `the desktop switch shows the store, is not persisted and toggles the desktop site`() {
+        val store = app.components.core.store
+        store.dispatch(DesktopModeAction(true))
+        val activity = start()
+        val screen = activity.screen()
+        val key = activity.getString(R.string.pref_key_desktop_browsing)
+        val switch = screen.findPreference<SwitchPreferenceCompat>(key)!!
+
+        val preferences = PreferenceManager.getDefaultSharedPreferences(activity)
+        val stored = preferences.all[key]
+
+        assertTrue(switch.isChecked)
+        assertFalse(switch.isPersistent)
+
+        screen.tap(key)
+
+        assertFalse(store.state.desktopMode)
+        assertFalse(switch.isChecked)
+        assertEquals(stored, preferences.all[key])
+    }
+
+    @Test
+    fun `tapping a feature row opens its manage screen and the exceptions row the exceptions`() {
+        val activity = start()
+        val navController = activity.navController()
+
+        activity.screen().tap(PhoneFeature.CAMERA.getPreferenceKey(activity))
+
+        assertEquals(R.id.sitePermissionsManagePhoneFeatureFragment, navController.currentDestination!!.id)
+        @Suppress("DEPRECATION")
+        assertEquals(PhoneFeature.CAMERA, navController.currentBackStackEntry!!.arguments!!.get("phoneFeature"))
+
+        navController.popBackStack()
+        idle()
+        activity.screen().tap(activity.getString(R.string.pref_key_show_site_exceptions))
+
+        assertEquals(R.id.sitePermissionsExceptionsFragment, navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun `started with a preference to scroll to, the screen scrolls to it`() {
+        val key = app.getString(R.string.pref_key_show_site_exceptions)
+        val activity = start(Bundle().apply { putString("preference_to_scroll_to", key) })
+        val list = activity.screen().listView
+        val position = (list.adapter as PreferenceGroup.PreferencePositionCallback)
+            .getPreferenceAdapterPosition(key)
+        val layout = list.layoutManager as LinearLayoutManager
+
+        assertTrue(layout.findFirstVisibleItemPosition() > 0)
+        assertNotNull(list.findViewHolderForAdapterPosition(position))
+        assertTrue(position <= layout.findLastVisibleItemPosition())
+    }
+}
