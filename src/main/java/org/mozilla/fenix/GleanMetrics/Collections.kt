@@ -1,5 +1,4 @@
-@file:Suppress("NAME_SHADOWING", "USELESS_CAST", "FunctionName")
-@file:Suppress("FunctionNaming")
+@file:Suppress("NAME_SHADOWING", "USELESS_CAST", "FunctionName", "FunctionNaming")
 
 package org.mozilla.fenix.GleanMetrics
 

@@ -51,7 +51,7 @@ internal object NativeShareSheet {
         /**
          * A new map is built on each call.
          */
-        override fun toExtraRecord() = mutableMapOf<String, String?>().apply {
+        override fun toExtraRecord() = mutableMapOf<String, String>().apply {
             // A null source is left out of the map rather than stored as null, so the event is
             // recorded with no extras.
             source?.let { this["source"] = it }

@@ -33,7 +33,7 @@ class BookmarksScreenLambda107(
                 settings.hasMadeMarketingTelemetrySelection = true
                 val recorder = fragment.telemetryRecorder
                 val continueClicked: EventMetricType<Onboarding.MarketingDataContinueClickedExtra> =
-                    Onboarding.marketingDataContinueClicked()
+                    Onboarding.marketingDataContinueClicked
                 // The event records install source, onboarding reason and the chosen value; for
                 // example, declining records enabled as false.
                 val reason = recorder.onboardingReason.value

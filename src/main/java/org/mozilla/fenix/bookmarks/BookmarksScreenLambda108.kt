@@ -21,7 +21,7 @@ class BookmarksScreenLambda108(
             1 -> {
                 val recorder = (target as OnboardingFragment).telemetryRecorder
                 val skipClicked: EventMetricType<Onboarding.MarketingDataSkipClickedExtra> =
-                    Onboarding.marketingDataSkipClicked()
+                    Onboarding.marketingDataSkipClicked
                 val reason = recorder.onboardingReason.value
                 val installSource = recorder.installSource
                 skipClicked.record(Onboarding.MarketingDataSkipClickedExtra(installSource, reason))

@@ -49,7 +49,7 @@ class BookmarksScreenLambda112(
             3 -> {
                 (obj as OnboardingFragment).telemetryRecorder
                 // Submits the onboarding ping every time this kind runs.
-                Pings.onboarding().submit()
+                Pings.onboarding.submit()
                 return Unit
             }
             else -> {

@@ -19,7 +19,7 @@ public class CustomizationToolbarDataExternalSyntheticLambda0(
             }
             else -> {
                 val state = target as MutableState<Boolean>
-                Translations.action().record(Translations.ActionExtra("page_settings"))
+                Translations.action.record(Translations.ActionExtra("page_settings"))
                 state.value = false
                 return Unit
             }
