@@ -5,8 +5,10 @@ import android.content.Context
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import java.util.UUID
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.net.LocalUploader
+import mozilla.telemetry.glean.private_.NoReasonCodes
 import mozilla.telemetry.glean.private_.PingType
 import org.json.JSONArray
 import org.json.JSONObject
@@ -16,6 +18,22 @@ object Glean {
     private val events = mutableMapOf<String, MutableList<JSONObject>>()
     private val sequence = mutableMapOf<String, Int>()
     private val startNanos = System.nanoTime()
+    private val clientId = UUID.randomUUID().toString()
+
+    // The SDK's own ping for events: sent once its store holds MAX_EVENTS events.
+    private const val MAX_EVENTS = 500
+    private val eventsPing = PingType<NoReasonCodes>(
+        name = "events",
+        includeClientId = true,
+        sendIfEmpty = false,
+        preciseTimestamps = true,
+        includeInfoSections = true,
+        enabled = true,
+        schedulesPings = listOf(),
+        reasonCodes = listOf("startup", "inactive", "max_capacity"),
+        followsCollectionEnabled = true,
+        uploaderCapabilities = listOf(),
+    ).also { pings[it.name] = it }
 
     var buildInfo: BuildInfo? = null
         private set
@@ -52,7 +70,9 @@ object Glean {
                 .put("category", meta.category)
                 .put("name", meta.name)
             if (extra.isNotEmpty()) event.put("extra", JSONObject(extra))
-            events.getOrPut(ping) { mutableListOf() }.add(event)
+            val stored = events.getOrPut(ping) { mutableListOf() }
+            stored.add(event)
+            if (ping == eventsPing.name && stored.size >= MAX_EVENTS) submitPing(eventsPing, "max_capacity")
         }
     }
 
@@ -71,15 +91,15 @@ object Glean {
         val pingInfo = JSONObject().put("seq", seq).put("end_time", now())
         reason?.let { pingInfo.put("reason", it) }
         val payload = JSONObject().put("ping_info", pingInfo)
+        val clientInfo = JSONObject()
         buildInfo?.let { info ->
-            payload.put(
-                "client_info",
-                JSONObject()
-                    .put("app_build", info.versionCode)
-                    .put("app_display_version", info.versionName)
-                    .put("build_date", iso(info.buildDate.timeInMillis)),
-            )
+            clientInfo
+                .put("app_build", info.versionCode)
+                .put("app_display_version", info.versionName)
+                .put("build_date", iso(info.buildDate.timeInMillis))
         }
+        if (ping.includeClientId) clientInfo.put("client_id", clientId)
+        payload.put("client_info", clientInfo)
         if (pending.isNotEmpty()) payload.put("events", JSONArray(pending))
         LocalUploader.upload(ping.name, payload.toString())
     }

@@ -24,4 +24,12 @@ class PingsTest {
         assertFalse(secondInfo.has("reason"))
         assertEquals(firstInfo.getInt("seq") + 1, secondInfo.getInt("seq"))
     }
+
+    @Test
+    fun `a ping the app turned off is not sent`() {
+        Glean.registerPings(Pings)
+        val before = LocalUploader.uploads.size
+        Pings.usageReporting.submit(Pings.usageReportingReasonCodes.active)
+        assertEquals(before, LocalUploader.uploads.size)
+    }
 }
