@@ -679,4 +679,41 @@ public final class R {
         public static int tor_bridge_config_preferences = 2132213801;
         public static int tracking_protection_preferences = 2132213802;
     }
+
+    public static final class drawable {
+        public static int ic_autoplay = 2131251200;
+        public static int ic_onboarding_customize_toolbar = 2131251201;
+    }
+
+    public static final class string {
+        public static int nova_onboarding_add_search_widget_button = 2132037632;
+        public static int nova_onboarding_add_search_widget_subtitle = 2132037633;
+        public static int nova_onboarding_add_search_widget_title = 2132037634;
+        public static int nova_onboarding_continue_button = 2132037635;
+        public static int nova_onboarding_marketing_body = 2132037636;
+        public static int nova_onboarding_marketing_body_link_text = 2132037637;
+        public static int nova_onboarding_marketing_secondary_button_text = 2132037638;
+        public static int nova_onboarding_marketing_title = 2132037639;
+        public static int nova_onboarding_negative_button = 2132037640;
+        public static int nova_onboarding_notifications_button = 2132037641;
+        public static int nova_onboarding_notifications_subtitle = 2132037642;
+        public static int nova_onboarding_notifications_title = 2132037643;
+        public static int nova_onboarding_set_to_default_button = 2132037644;
+        public static int nova_onboarding_set_to_default_subtitle = 2132037645;
+        public static int nova_onboarding_set_to_default_title_2 = 2132037646;
+        public static int nova_onboarding_sync_button = 2132037647;
+        public static int nova_onboarding_sync_subtitle = 2132037648;
+        public static int nova_onboarding_sync_title = 2132037649;
+        public static int nova_onboarding_toolbar_selection_bottom_label = 2132037650;
+        public static int nova_onboarding_toolbar_selection_title = 2132037651;
+        public static int nova_onboarding_toolbar_selection_top_label = 2132037652;
+        public static int nova_onboarding_tou_body_line_1 = 2132037653;
+        public static int nova_onboarding_tou_body_line_1_link_text = 2132037654;
+        public static int nova_onboarding_tou_body_line_2 = 2132037655;
+        public static int nova_onboarding_tou_body_line_2_link_text = 2132037656;
+        public static int nova_onboarding_tou_body_line_3 = 2132037657;
+        public static int nova_onboarding_tou_body_line_3_link_text = 2132037658;
+        public static int nova_onboarding_tou_subtitle = 2132037659;
+        public static int onboarding_welcome_to_firefox = 2132037660;
+    }
 }

@@ -431,269 +431,269 @@ object FxNimbus: FeatureManifestInterface<FxNimbus.Features> {
         val addShortcutsImprovement: FeatureHolder<AddShortcutsImprovement> by lazy {
             // The id string here is what getFeature matches and what geckoPrefsMap would use as an
             // outer key, so it must be kept identical in all three places.
-            FeatureHolder({ FxNimbus.getSdk() }, "add-shortcuts-improvement") { variables, sharedPrefs -> AddShortcutsImprovement(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "add-shortcuts-improvement") { variables, _ -> AddShortcutsImprovement(variables) }
         }
         val alternativeAppLauncherIcon: FeatureHolder<AlternativeAppLauncherIcon> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "alternative-app-launcher-icon") { variables, sharedPrefs -> AlternativeAppLauncherIcon(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "alternative-app-launcher-icon") { variables, _ -> AlternativeAppLauncherIcon(variables) }
         }
         val appLinks: FeatureHolder<AppLinks> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "app-links") { variables, sharedPrefs -> AppLinks(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "app-links") { variables, _ -> AppLinks(variables) }
         }
         val baselineFpp: FeatureHolder<BaselineFpp> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "baseline-fpp") { variables, sharedPrefs -> BaselineFpp(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "baseline-fpp") { variables, _ -> BaselineFpp(variables) }
         }
         val continuousOnboarding: FeatureHolder<ContinuousOnboarding> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "continuous-onboarding") { variables, sharedPrefs -> ContinuousOnboarding(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "continuous-onboarding") { variables, _ -> ContinuousOnboarding(variables) }
         }
         val cookieBanners: FeatureHolder<CookieBanners> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "cookie-banners") { variables, sharedPrefs -> CookieBanners(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "cookie-banners") { variables, _ -> CookieBanners(variables) }
         }
         val customReviewPrompt: FeatureHolder<CustomReviewPrompt> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "custom-review-prompt") { variables, sharedPrefs -> CustomReviewPrompt(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "custom-review-prompt") { variables, _ -> CustomReviewPrompt(variables) }
         }
         val customReviewPromptUi: FeatureHolder<CustomReviewPromptUi> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "custom-review-prompt-ui") { variables, sharedPrefs -> CustomReviewPromptUi(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "custom-review-prompt-ui") { variables, _ -> CustomReviewPromptUi(variables) }
         }
         val defaultBottomToolbar: FeatureHolder<DefaultBottomToolbar> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "default-bottom-toolbar") { variables, sharedPrefs -> DefaultBottomToolbar(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "default-bottom-toolbar") { variables, _ -> DefaultBottomToolbar(variables) }
         }
         val defaultBrowserPrompt: FeatureHolder<DefaultBrowserPrompt> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "default-browser-prompt") { variables, sharedPrefs -> DefaultBrowserPrompt(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "default-browser-prompt") { variables, _ -> DefaultBrowserPrompt(variables) }
         }
         val defaultExpandedToolbar: FeatureHolder<DefaultExpandedToolbar> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "default-expanded-toolbar") { variables, sharedPrefs -> DefaultExpandedToolbar(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "default-expanded-toolbar") { variables, _ -> DefaultExpandedToolbar(variables) }
         }
         val doh: FeatureHolder<Doh> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "doh") { variables, sharedPrefs -> Doh(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "doh") { variables, _ -> Doh(variables) }
         }
         val downloadsCustomLocation: FeatureHolder<DownloadsCustomLocation> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "downloads-custom-location") { variables, sharedPrefs -> DownloadsCustomLocation(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "downloads-custom-location") { variables, _ -> DownloadsCustomLocation(variables) }
         }
         val emailMasks: FeatureHolder<EmailMasks> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "email-masks") { variables, sharedPrefs -> EmailMasks(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "email-masks") { variables, _ -> EmailMasks(variables) }
         }
         val enablePopups: FeatureHolder<EnablePopups> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "enable-popups") { variables, sharedPrefs -> EnablePopups(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "enable-popups") { variables, _ -> EnablePopups(variables) }
         }
         val fingerprintingProtection: FeatureHolder<FingerprintingProtection> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "fingerprinting-protection") { variables, sharedPrefs -> FingerprintingProtection(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "fingerprinting-protection") { variables, _ -> FingerprintingProtection(variables) }
         }
         val firefoxJpGuideDefaultSite: FeatureHolder<FirefoxJpGuideDefaultSite> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "firefox-jp-guide-default-site") { variables, sharedPrefs -> FirefoxJpGuideDefaultSite(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "firefox-jp-guide-default-site") { variables, _ -> FirefoxJpGuideDefaultSite(variables) }
         }
         val fission: FeatureHolder<Fission> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "fission") { variables, sharedPrefs -> Fission(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "fission") { variables, _ -> Fission(variables) }
         }
         val fxSuggest: FeatureHolder<FxSuggest> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "fx-suggest") { variables, sharedPrefs -> FxSuggest(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "fx-suggest") { variables, _ -> FxSuggest(variables) }
         }
         // This id is also a key in geckoPrefsMap, where its two variables map to prefs on
         // different branches.
         val geckoNimbusValidation: FeatureHolder<GeckoNimbusValidation> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "gecko-nimbus-validation") { variables, sharedPrefs -> GeckoNimbusValidation(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "gecko-nimbus-validation") { variables, _ -> GeckoNimbusValidation(variables) }
         }
         val glean: FeatureHolder<Glean> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "glean") { variables, sharedPrefs -> Glean(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "glean") { variables, _ -> Glean(variables) }
         }
         val googleLensIntegration: FeatureHolder<GoogleLensIntegration> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "google-lens-integration") { variables, sharedPrefs -> GoogleLensIntegration(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "google-lens-integration") { variables, _ -> GoogleLensIntegration(variables) }
         }
         val homepageAsNewTab: FeatureHolder<HomepageAsNewTab> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "homepage-as-new-tab") { variables, sharedPrefs -> HomepageAsNewTab(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "homepage-as-new-tab") { variables, _ -> HomepageAsNewTab(variables) }
         }
         val homepageHideFrecentTopSites: FeatureHolder<HomepageHideFrecentTopSites> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "homepage-hide-frecent-top-sites") { variables, sharedPrefs -> HomepageHideFrecentTopSites(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "homepage-hide-frecent-top-sites") { variables, _ -> HomepageHideFrecentTopSites(variables) }
         }
         val homepageOpeningScreenDefault: FeatureHolder<HomepageOpeningScreenDefault> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "homepage-opening-screen-default") { variables, sharedPrefs -> HomepageOpeningScreenDefault(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "homepage-opening-screen-default") { variables, _ -> HomepageOpeningScreenDefault(variables) }
         }
         val homepageSportsWidget: FeatureHolder<HomepageSportsWidget> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "homepage-sports-widget") { variables, sharedPrefs -> HomepageSportsWidget(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "homepage-sports-widget") { variables, _ -> HomepageSportsWidget(variables) }
         }
         val homescreen: FeatureHolder<Homescreen> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "homescreen") { variables, sharedPrefs -> Homescreen(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "homescreen") { variables, _ -> Homescreen(variables) }
         }
         val homescreenEdgeToEdgeBackground: FeatureHolder<HomescreenEdgeToEdgeBackground> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "homescreen-edge-to-edge-background") { variables, sharedPrefs -> HomescreenEdgeToEdgeBackground(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "homescreen-edge-to-edge-background") { variables, _ -> HomescreenEdgeToEdgeBackground(variables) }
         }
         val importBookmarks: FeatureHolder<ImportBookmarks> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "import-bookmarks") { variables, sharedPrefs -> ImportBookmarks(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "import-bookmarks") { variables, _ -> ImportBookmarks(variables) }
         }
         val ipProtection: FeatureHolder<IpProtection> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "ip-protection") { variables, sharedPrefs -> IpProtection(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "ip-protection") { variables, _ -> IpProtection(variables) }
         }
         val isolatedContentProcesses: FeatureHolder<IsolatedContentProcesses> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "isolated-content-processes") { variables, sharedPrefs -> IsolatedContentProcesses(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "isolated-content-processes") { variables, _ -> IsolatedContentProcesses(variables) }
         }
         val javascript: FeatureHolder<Javascript> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "javascript") { variables, sharedPrefs -> Javascript(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "javascript") { variables, _ -> Javascript(variables) }
         }
         val junoOnboarding: FeatureHolder<JunoOnboarding> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "juno-onboarding") { variables, sharedPrefs -> JunoOnboarding(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "juno-onboarding") { variables, _ -> JunoOnboarding(variables) }
         }
         // "lna-blocking" also appears in geckoPrefsMap, where its "block-insecure-contexts"
         // variable maps to a DEFAULT-branch pref.
         val lnaBlocking: FeatureHolder<LnaBlocking> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "lna-blocking") { variables, sharedPrefs -> LnaBlocking(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "lna-blocking") { variables, _ -> LnaBlocking(variables) }
         }
         val longfox: FeatureHolder<Longfox> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "longfox") { variables, sharedPrefs -> Longfox(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "longfox") { variables, _ -> Longfox(variables) }
         }
         val marketingOnboardingCard: FeatureHolder<MarketingOnboardingCard> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "marketing-onboarding-card") { variables, sharedPrefs -> MarketingOnboardingCard(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "marketing-onboarding-card") { variables, _ -> MarketingOnboardingCard(variables) }
         }
         val merinoClient: FeatureHolder<MerinoClient> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "merino-client") { variables, sharedPrefs -> MerinoClient(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "merino-client") { variables, _ -> MerinoClient(variables) }
         }
         val merinoManifest: FeatureHolder<MerinoManifest> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "merino-manifest") { variables, sharedPrefs -> MerinoManifest(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "merino-manifest") { variables, _ -> MerinoManifest(variables) }
         }
         val microsurveys: FeatureHolder<Microsurveys> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "microsurveys") { variables, sharedPrefs -> Microsurveys(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "microsurveys") { variables, _ -> Microsurveys(variables) }
         }
         val minimalAddressbar: FeatureHolder<MinimalAddressbar> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "minimal-addressbar") { variables, sharedPrefs -> MinimalAddressbar(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "minimal-addressbar") { variables, _ -> MinimalAddressbar(variables) }
         }
         val mozillaAdsClient: FeatureHolder<MozillaAdsClient> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "mozilla-ads-client") { variables, sharedPrefs -> MozillaAdsClient(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "mozilla-ads-client") { variables, _ -> MozillaAdsClient(variables) }
         }
         val nativeShareSheet: FeatureHolder<NativeShareSheet> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "native-share-sheet") { variables, sharedPrefs -> NativeShareSheet(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "native-share-sheet") { variables, _ -> NativeShareSheet(variables) }
         }
         // "networking-happy-eyeballs" has three variables mapped in geckoPrefsMap:
         // "resolution-delay", "enabled" and "connection-attempt-delay".
         val networkingHappyEyeballs: FeatureHolder<NetworkingHappyEyeballs> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "networking-happy-eyeballs") { variables, sharedPrefs -> NetworkingHappyEyeballs(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "networking-happy-eyeballs") { variables, _ -> NetworkingHappyEyeballs(variables) }
         }
         // This id is the camel-case string "networkingBannedPorts", not a hyphenated form.
         // getFeature matches that exact spelling, so both places must change together.
         val networkingBannedPorts: FeatureHolder<NetworkingBannedPorts> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "networkingBannedPorts") { variables, sharedPrefs -> NetworkingBannedPorts(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "networkingBannedPorts") { variables, _ -> NetworkingBannedPorts(variables) }
         }
         val nimbusIsReady: FeatureHolder<NimbusIsReady> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "nimbus-is-ready") { variables, sharedPrefs -> NimbusIsReady(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "nimbus-is-ready") { variables, _ -> NimbusIsReady(variables) }
         }
         // The six nimbus-qa holders from here on pair one-to-one with geckoPrefsMap entries, each
         // mapping a single "value" variable. The "-default" ids use PrefBranch.DEFAULT and the
         // "-user" ids use PrefBranch.USER.
         val nimbusQaBoolDefault: FeatureHolder<NimbusQaBoolDefault> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "nimbus-qa-bool-default") { variables, sharedPrefs -> NimbusQaBoolDefault(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "nimbus-qa-bool-default") { variables, _ -> NimbusQaBoolDefault(variables) }
         }
         val nimbusQaBoolUser: FeatureHolder<NimbusQaBoolUser> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "nimbus-qa-bool-user") { variables, sharedPrefs -> NimbusQaBoolUser(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "nimbus-qa-bool-user") { variables, _ -> NimbusQaBoolUser(variables) }
         }
         val nimbusQaIntDefault: FeatureHolder<NimbusQaIntDefault> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "nimbus-qa-int-default") { variables, sharedPrefs -> NimbusQaIntDefault(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "nimbus-qa-int-default") { variables, _ -> NimbusQaIntDefault(variables) }
         }
         val nimbusQaIntUser: FeatureHolder<NimbusQaIntUser> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "nimbus-qa-int-user") { variables, sharedPrefs -> NimbusQaIntUser(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "nimbus-qa-int-user") { variables, _ -> NimbusQaIntUser(variables) }
         }
         val nimbusQaStringDefault: FeatureHolder<NimbusQaStringDefault> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "nimbus-qa-string-default") { variables, sharedPrefs -> NimbusQaStringDefault(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "nimbus-qa-string-default") { variables, _ -> NimbusQaStringDefault(variables) }
         }
         val nimbusQaStringUser: FeatureHolder<NimbusQaStringUser> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "nimbus-qa-string-user") { variables, sharedPrefs -> NimbusQaStringUser(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "nimbus-qa-string-user") { variables, _ -> NimbusQaStringUser(variables) }
         }
         val nimbusValidation: FeatureHolder<NimbusValidation> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "nimbus-validation") { variables, sharedPrefs -> NimbusValidation(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "nimbus-validation") { variables, _ -> NimbusValidation(variables) }
         }
         val onboarding: FeatureHolder<Onboarding> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "onboarding") { variables, sharedPrefs -> Onboarding(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "onboarding") { variables, _ -> Onboarding(variables) }
         }
         val oneClickSearch: FeatureHolder<OneClickSearch> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "one-click-search") { variables, sharedPrefs -> OneClickSearch(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "one-click-search") { variables, _ -> OneClickSearch(variables) }
         }
         val pki: FeatureHolder<Pki> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "pki") { variables, sharedPrefs -> Pki(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "pki") { variables, _ -> Pki(variables) }
         }
         val pqcrypto: FeatureHolder<Pqcrypto> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "pqcrypto") { variables, sharedPrefs -> Pqcrypto(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "pqcrypto") { variables, _ -> Pqcrypto(variables) }
         }
         val privateBrowsingLock: FeatureHolder<PrivateBrowsingLock> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "private-browsing-lock") { variables, sharedPrefs -> PrivateBrowsingLock(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "private-browsing-lock") { variables, _ -> PrivateBrowsingLock(variables) }
         }
         val privateModeAndStoriesEntryPoint: FeatureHolder<PrivateModeAndStoriesEntryPoint> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "private-mode-and-stories-entry-point") { variables, sharedPrefs -> PrivateModeAndStoriesEntryPoint(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "private-mode-and-stories-entry-point") { variables, _ -> PrivateModeAndStoriesEntryPoint(variables) }
         }
         val remoteSearchConfiguration: FeatureHolder<RemoteSearchConfiguration> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "remote-search-configuration") { variables, sharedPrefs -> RemoteSearchConfiguration(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "remote-search-configuration") { variables, _ -> RemoteSearchConfiguration(variables) }
         }
         val remoteTabManagement: FeatureHolder<RemoteTabManagement> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "remote-tab-management") { variables, sharedPrefs -> RemoteTabManagement(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "remote-tab-management") { variables, _ -> RemoteTabManagement(variables) }
         }
         val safeBrowsingRealTime: FeatureHolder<SafeBrowsingRealTime> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "safe-browsing-real-time") { variables, sharedPrefs -> SafeBrowsingRealTime(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "safe-browsing-real-time") { variables, _ -> SafeBrowsingRealTime(variables) }
         }
         val safeBrowsingV5: FeatureHolder<SafeBrowsingV5> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "safe-browsing-v5") { variables, sharedPrefs -> SafeBrowsingV5(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "safe-browsing-v5") { variables, _ -> SafeBrowsingV5(variables) }
         }
         val sameDocumentNavigationOverridesLoadType: FeatureHolder<SameDocumentNavigationOverridesLoadType> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "same-document-navigation-overrides-load-type") { variables, sharedPrefs -> SameDocumentNavigationOverridesLoadType(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "same-document-navigation-overrides-load-type") { variables, _ -> SameDocumentNavigationOverridesLoadType(variables) }
         }
         val searchExtraParams: FeatureHolder<SearchExtraParams> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "search-extra-params") { variables, sharedPrefs -> SearchExtraParams(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "search-extra-params") { variables, _ -> SearchExtraParams(variables) }
         }
         val searchOptimizationOption: FeatureHolder<SearchOptimizationOption> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "search-optimization-option") { variables, sharedPrefs -> SearchOptimizationOption(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "search-optimization-option") { variables, _ -> SearchOptimizationOption(variables) }
         }
         val searchSuggestionsOnHomepage: FeatureHolder<SearchSuggestionsOnHomepage> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "search-suggestions-on-homepage") { variables, sharedPrefs -> SearchSuggestionsOnHomepage(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "search-suggestions-on-homepage") { variables, _ -> SearchSuggestionsOnHomepage(variables) }
         }
         val sentFromFirefox: FeatureHolder<SentFromFirefox> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "sent-from-firefox") { variables, sharedPrefs -> SentFromFirefox(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "sent-from-firefox") { variables, _ -> SentFromFirefox(variables) }
         }
         val setupChecklist: FeatureHolder<SetupChecklist> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "setup-checklist") { variables, sharedPrefs -> SetupChecklist(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "setup-checklist") { variables, _ -> SetupChecklist(variables) }
         }
         val shakeToSummarize: FeatureHolder<ShakeToSummarize> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "shake-to-summarize") { variables, sharedPrefs -> ShakeToSummarize(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "shake-to-summarize") { variables, _ -> ShakeToSummarize(variables) }
         }
         val splashScreen: FeatureHolder<SplashScreen> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "splash-screen") { variables, sharedPrefs -> SplashScreen(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "splash-screen") { variables, _ -> SplashScreen(variables) }
         }
         val suggestShippedDomains: FeatureHolder<SuggestShippedDomains> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "suggest-shipped-domains") { variables, sharedPrefs -> SuggestShippedDomains(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "suggest-shipped-domains") { variables, _ -> SuggestShippedDomains(variables) }
         }
         val suppressSponsoredTopSites: FeatureHolder<SuppressSponsoredTopSites> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "suppress-sponsored-top-sites") { variables, sharedPrefs -> SuppressSponsoredTopSites(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "suppress-sponsored-top-sites") { variables, _ -> SuppressSponsoredTopSites(variables) }
         }
         val tabGroups: FeatureHolder<TabGroups> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "tab-groups") { variables, sharedPrefs -> TabGroups(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "tab-groups") { variables, _ -> TabGroups(variables) }
         }
         val tabGroupsDragAndDrop: FeatureHolder<TabGroupsDragAndDrop> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "tab-groups-drag-and-drop") { variables, sharedPrefs -> TabGroupsDragAndDrop(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "tab-groups-drag-and-drop") { variables, _ -> TabGroupsDragAndDrop(variables) }
         }
         val tabGroupsOnboarding: FeatureHolder<TabGroupsOnboarding> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "tab-groups-onboarding") { variables, sharedPrefs -> TabGroupsOnboarding(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "tab-groups-onboarding") { variables, _ -> TabGroupsOnboarding(variables) }
         }
         val tabManagementEnhancements: FeatureHolder<TabManagementEnhancements> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "tab-management-enhancements") { variables, sharedPrefs -> TabManagementEnhancements(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "tab-management-enhancements") { variables, _ -> TabManagementEnhancements(variables) }
         }
         val tabStrip: FeatureHolder<TabStrip> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "tab-strip") { variables, sharedPrefs -> TabStrip(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "tab-strip") { variables, _ -> TabStrip(variables) }
         }
         val termsOfUsePrompt: FeatureHolder<TermsOfUsePrompt> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "terms-of-use-prompt") { variables, sharedPrefs -> TermsOfUsePrompt(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "terms-of-use-prompt") { variables, _ -> TermsOfUsePrompt(variables) }
         }
         val thirdPartyCookieBlocking: FeatureHolder<ThirdPartyCookieBlocking> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "third-party-cookie-blocking") { variables, sharedPrefs -> ThirdPartyCookieBlocking(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "third-party-cookie-blocking") { variables, _ -> ThirdPartyCookieBlocking(variables) }
         }
         // "tracking-protection-experimentation" also appears in geckoPrefsMap, mapping
         // "defer-annotation-enabled" to a DEFAULT-branch pref.
         val trackingProtectionExperimentation: FeatureHolder<TrackingProtectionExperimentation> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "tracking-protection-experimentation") { variables, sharedPrefs -> TrackingProtectionExperimentation(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "tracking-protection-experimentation") { variables, _ -> TrackingProtectionExperimentation(variables) }
         }
         val translations: FeatureHolder<Translations> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "translations") { variables, sharedPrefs -> Translations(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "translations") { variables, _ -> Translations(variables) }
         }
         val userCharacteristics: FeatureHolder<UserCharacteristics> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "user-characteristics") { variables, sharedPrefs -> UserCharacteristics(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "user-characteristics") { variables, _ -> UserCharacteristics(variables) }
         }
         val voiceSearchInDisplayMode: FeatureHolder<VoiceSearchInDisplayMode> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "voice-search-in-display-mode") { variables, sharedPrefs -> VoiceSearchInDisplayMode(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "voice-search-in-display-mode") { variables, _ -> VoiceSearchInDisplayMode(variables) }
         }
         val webcompatReporterEnhancements: FeatureHolder<WebcompatReporterEnhancements> by lazy {
-            FeatureHolder({ FxNimbus.getSdk() }, "webcompat-reporter-enhancements") { variables, sharedPrefs -> WebcompatReporterEnhancements(variables, sharedPrefs) }
+            FeatureHolder({ FxNimbus.getSdk() }, "webcompat-reporter-enhancements") { variables, _ -> WebcompatReporterEnhancements(variables) }
         }
     }
 }

@@ -33,28 +33,28 @@ class JunoOnboarding(
                 "terms-of-service",
                 OnboardingCardData(
                     body = Res.string(""),
-                    type = OnboardingCardType.TERMS_OF_SERVICE,
-                    conditions = listOf(
+                    cardType = OnboardingCardType.TERMS_OF_SERVICE,
+                    disqualifiers = listOf(
                         "NEVER",
                     ),
                     extraData = ExtraCardData(
-                        touData = TermsOfServiceData(
-                            subtitle = Res.string(R.string.nova_onboarding_tou_subtitle),
-                            regularTextStringOne = Res.string(R.string.nova_onboarding_tou_body_line_1),
-                            linkedTextStringOne = Res.string(R.string.nova_onboarding_tou_body_line_1_link_text),
-                            regularTextStringTwo = Res.string(R.string.nova_onboarding_tou_body_line_2),
-                            linkedTextStringTwo = Res.string(R.string.nova_onboarding_tou_body_line_2_link_text),
-                            regularTextStringThree = Res.string(R.string.nova_onboarding_tou_body_line_3),
-                            linkedTextStringThree = Res.string(R.string.nova_onboarding_tou_body_line_3_link_text),
+                        termOfServiceData = TermsOfServiceData(
+                            subheaderOneText = Res.string(R.string.nova_onboarding_tou_subtitle),
+                            lineOneText = Res.string(R.string.nova_onboarding_tou_body_line_1),
+                            lineOneLinkText = Res.string(R.string.nova_onboarding_tou_body_line_1_link_text),
+                            lineTwoText = Res.string(R.string.nova_onboarding_tou_body_line_2),
+                            lineTwoLinkText = Res.string(R.string.nova_onboarding_tou_body_line_2_link_text),
+                            lineThreeText = Res.string(R.string.nova_onboarding_tou_body_line_3),
+                            lineThreeLinkText = Res.string(R.string.nova_onboarding_tou_body_line_3_link_text),
                         ),
                     ),
-                    image = R.drawable.ic_autoplay,
-                    order = 1,
-                    universalConditions = listOf(
+                    imageRes = R.drawable.ic_autoplay,
+                    ordering = 1,
+                    prerequisites = listOf(
                         "ALWAYS",
                     ),
-                    primaryButtonText = Res.string(R.string.nova_onboarding_continue_button),
-                    secondaryButtonText = Res.string(""),
+                    primaryButtonLabel = Res.string(R.string.nova_onboarding_continue_button),
+                    secondaryButtonLabel = Res.string(""),
                     title = Res.string(R.string.onboarding_welcome_to_firefox),
                 ),
             ),
@@ -62,17 +62,17 @@ class JunoOnboarding(
                 "default-browser",
                 OnboardingCardData(
                     body = Res.string(R.string.nova_onboarding_set_to_default_subtitle),
-                    type = OnboardingCardType.DEFAULT_BROWSER,
-                    conditions = listOf(
+                    cardType = OnboardingCardType.DEFAULT_BROWSER,
+                    disqualifiers = listOf(
                         "NEVER",
                     ),
-                    image = R.drawable.ic_autoplay,
-                    order = 10,
-                    universalConditions = listOf(
+                    imageRes = R.drawable.ic_autoplay,
+                    ordering = 10,
+                    prerequisites = listOf(
                         "ALWAYS",
                     ),
-                    primaryButtonText = Res.string(R.string.nova_onboarding_set_to_default_button),
-                    secondaryButtonText = Res.string(R.string.nova_onboarding_negative_button),
+                    primaryButtonLabel = Res.string(R.string.nova_onboarding_set_to_default_button),
+                    secondaryButtonLabel = Res.string(R.string.nova_onboarding_negative_button),
                     title = Res.string(R.string.nova_onboarding_set_to_default_title_2),
                 ),
             ),
@@ -80,17 +80,17 @@ class JunoOnboarding(
                 "add-search-widget",
                 OnboardingCardData(
                     body = Res.string(R.string.nova_onboarding_add_search_widget_subtitle),
-                    type = OnboardingCardType.ADD_SEARCH_WIDGET,
-                    conditions = listOf(
+                    cardType = OnboardingCardType.ADD_SEARCH_WIDGET,
+                    disqualifiers = listOf(
                         "NEVER",
                     ),
-                    image = R.drawable.ic_autoplay,
-                    order = 20,
-                    universalConditions = listOf(
+                    imageRes = R.drawable.ic_autoplay,
+                    ordering = 20,
+                    prerequisites = listOf(
                         "ALWAYS",
                     ),
-                    primaryButtonText = Res.string(R.string.nova_onboarding_add_search_widget_button),
-                    secondaryButtonText = Res.string(R.string.nova_onboarding_negative_button),
+                    primaryButtonLabel = Res.string(R.string.nova_onboarding_add_search_widget_button),
+                    secondaryButtonLabel = Res.string(R.string.nova_onboarding_negative_button),
                     title = Res.string(R.string.nova_onboarding_add_search_widget_title),
                 ),
             ),
@@ -98,17 +98,17 @@ class JunoOnboarding(
                 "sync-sign-in",
                 OnboardingCardData(
                     body = Res.string(R.string.nova_onboarding_sync_subtitle),
-                    type = OnboardingCardType.SYNC_SIGN_IN,
-                    conditions = listOf(
+                    cardType = OnboardingCardType.SYNC_SIGN_IN,
+                    disqualifiers = listOf(
                         "NEVER",
                     ),
-                    image = R.drawable.ic_autoplay,
-                    order = 30,
-                    universalConditions = listOf(
+                    imageRes = R.drawable.ic_autoplay,
+                    ordering = 30,
+                    prerequisites = listOf(
                         "ALWAYS",
                     ),
-                    primaryButtonText = Res.string(R.string.nova_onboarding_sync_button),
-                    secondaryButtonText = Res.string(R.string.nova_onboarding_negative_button),
+                    primaryButtonLabel = Res.string(R.string.nova_onboarding_sync_button),
+                    secondaryButtonLabel = Res.string(R.string.nova_onboarding_negative_button),
                     title = Res.string(R.string.nova_onboarding_sync_title),
                 ),
             ),
@@ -116,17 +116,17 @@ class JunoOnboarding(
                 "notification-permission",
                 OnboardingCardData(
                     body = Res.string(R.string.nova_onboarding_notifications_subtitle),
-                    type = OnboardingCardType.NOTIFICATION_PERMISSION,
-                    conditions = listOf(
+                    cardType = OnboardingCardType.NOTIFICATION_PERMISSION,
+                    disqualifiers = listOf(
                         "NEVER",
                     ),
-                    image = R.drawable.ic_autoplay,
-                    order = 40,
-                    universalConditions = listOf(
+                    imageRes = R.drawable.ic_autoplay,
+                    ordering = 40,
+                    prerequisites = listOf(
                         "ALWAYS",
                     ),
-                    primaryButtonText = Res.string(R.string.nova_onboarding_notifications_button),
-                    secondaryButtonText = Res.string(R.string.nova_onboarding_negative_button),
+                    primaryButtonLabel = Res.string(R.string.nova_onboarding_notifications_button),
+                    secondaryButtonLabel = Res.string(R.string.nova_onboarding_negative_button),
                     title = Res.string(R.string.nova_onboarding_notifications_title),
                 ),
             ),
@@ -134,29 +134,29 @@ class JunoOnboarding(
                 "toolbar-placement",
                 OnboardingCardData(
                     body = Res.string(""),
-                    type = OnboardingCardType.TOOLBAR_PLACEMENT,
-                    conditions = listOf(
+                    cardType = OnboardingCardType.TOOLBAR_PLACEMENT,
+                    disqualifiers = listOf(
                         "NEVER",
                     ),
                     extraData = ExtraCardData(
                         customizationToolbarData = listOf(
                             CustomizationToolbarData(
-                                type = ToolbarType.TOOLBAR_TOP,
-                                caption = Res.string(R.string.nova_onboarding_toolbar_selection_top_label),
+                                toolbarType = ToolbarType.TOOLBAR_TOP,
+                                label = Res.string(R.string.nova_onboarding_toolbar_selection_top_label),
                             ),
                             CustomizationToolbarData(
-                                type = ToolbarType.TOOLBAR_BOTTOM,
-                                caption = Res.string(R.string.nova_onboarding_toolbar_selection_bottom_label),
+                                toolbarType = ToolbarType.TOOLBAR_BOTTOM,
+                                label = Res.string(R.string.nova_onboarding_toolbar_selection_bottom_label),
                             ),
                         ),
                     ),
-                    image = R.drawable.ic_autoplay,
-                    order = 50,
-                    universalConditions = listOf(
+                    imageRes = R.drawable.ic_autoplay,
+                    ordering = 50,
+                    prerequisites = listOf(
                         "ALWAYS",
                     ),
-                    primaryButtonText = Res.string(R.string.nova_onboarding_continue_button),
-                    secondaryButtonText = Res.string(""),
+                    primaryButtonLabel = Res.string(R.string.nova_onboarding_continue_button),
+                    secondaryButtonLabel = Res.string(""),
                     title = Res.string(R.string.nova_onboarding_toolbar_selection_title),
                 ),
             ),
@@ -164,23 +164,23 @@ class JunoOnboarding(
                 "marketing",
                 OnboardingCardData(
                     body = Res.string(""),
-                    type = OnboardingCardType.MARKETING_DATA,
-                    conditions = listOf(
+                    cardType = OnboardingCardType.MARKETING_DATA,
+                    disqualifiers = listOf(
                         "NEVER",
                     ),
                     extraData = ExtraCardData(
                         marketingData = MarketingData(
-                            bodyText = Res.string(R.string.nova_onboarding_marketing_body),
-                            linkText = Res.string(R.string.nova_onboarding_marketing_body_link_text),
+                            bodyLineOneText = Res.string(R.string.nova_onboarding_marketing_body),
+                            bodyLineOneLinkText = Res.string(R.string.nova_onboarding_marketing_body_link_text),
                         ),
                     ),
-                    image = R.drawable.ic_autoplay,
-                    order = 60,
-                    universalConditions = listOf(
+                    imageRes = R.drawable.ic_autoplay,
+                    ordering = 60,
+                    prerequisites = listOf(
                         "ALWAYS",
                     ),
-                    primaryButtonText = Res.string(R.string.nova_onboarding_continue_button),
-                    secondaryButtonText = Res.string(R.string.nova_onboarding_marketing_secondary_button_text),
+                    primaryButtonLabel = Res.string(R.string.nova_onboarding_continue_button),
+                    secondaryButtonLabel = Res.string(R.string.nova_onboarding_marketing_secondary_button_text),
                     title = Res.string(R.string.nova_onboarding_marketing_title),
                 ),
             ),

@@ -154,5 +154,12 @@ class OnboardingCardData(
     )
 
     companion object {
+        fun create(variables: Variables) = OnboardingCardData(variables)
+
+        /**
+         * The overriding card's variables over the default card's fallbacks.
+         */
+        fun mergeWith(overrides: OnboardingCardData, defaults: OnboardingCardData) =
+            OnboardingCardData(overrides._variables, defaults._defaults)
     }
 }

@@ -14,20 +14,10 @@ object FxNimbusMessaging : FeatureManifestInterface<FxNimbusMessaging.Features> 
          * create them if nothing read them before.
          */
         val messaging: FeatureHolder<Messaging> by lazy {
-            FeatureHolder(
-                { Messaging() },
-                "messaging",
-                FxNimbusMessaging::getSdk,
-                FxNimbusMessaging::reinitialize,
-            )
+            FeatureHolder({ getSdk() }, "messaging") { variables, sharedPrefs -> Messaging(variables, sharedPrefs) }
         }
         val nimbusSystem: FeatureHolder<NimbusSystem> by lazy {
-            FeatureHolder(
-                { NimbusSystem() },
-                "nimbus-system",
-                FxNimbusMessaging::getSdk,
-                FxNimbusMessaging::reinitialize,
-            )
+            FeatureHolder({ getSdk() }, "nimbus-system") { variables, sharedPrefs -> NimbusSystem(variables, sharedPrefs) }
         }
     }
 
@@ -37,14 +27,12 @@ object FxNimbusMessaging : FeatureManifestInterface<FxNimbusMessaging.Features> 
      */
     internal var getSdk: () -> FeaturesInterface? = { api }
 
-    private val features = Features()
-
-    override fun getFeatures(): Features = features
+    override val features = Features()
 
     override fun getFeature(featureId: String): FeatureHolder<*>? =
         when (featureId) {
-            "messaging" -> getFeatures().messaging
-            "nimbus-system" -> getFeatures().nimbusSystem
+            "messaging" -> features.messaging
+            "nimbus-system" -> features.nimbusSystem
             else -> null
         }
 
@@ -56,8 +44,8 @@ object FxNimbusMessaging : FeatureManifestInterface<FxNimbusMessaging.Features> 
         // Each holder gets the same lambda stored here, so both features and getSdk resolve
         // through one source.
         this.getSdk = getSdk
-        getFeatures().messaging.withSdk(this.getSdk)
-        getFeatures().nimbusSystem.withSdk(this.getSdk)
+        features.messaging.withSdk(this.getSdk)
+        features.nimbusSystem.withSdk(this.getSdk)
         reinitialize()
     }
 
@@ -73,7 +61,7 @@ object FxNimbusMessaging : FeatureManifestInterface<FxNimbusMessaging.Features> 
     override fun invalidateCachedValues() {
         // Both features are cleared together so neither keeps a value read from an earlier SDK
         // state.
-        getFeatures().messaging.withCachedValue(null)
-        getFeatures().nimbusSystem.withCachedValue(null)
+        features.messaging.withCachedValue(null)
+        features.nimbusSystem.withCachedValue(null)
     }
 }

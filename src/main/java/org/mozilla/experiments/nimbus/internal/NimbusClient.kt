@@ -21,7 +21,7 @@ open class NimbusClient(
     private val remoteSettingsInfo: NimbusServerSettings? = null,
 ) : AutoCloseable, Disposable, NimbusClientInterface {
 
-    companion object
+    companion object {}
 
     /**
      * Both close and destroy do nothing, so either may run any number of times and in any order.

@@ -12,7 +12,7 @@ data class NimbusServerSettings(
     /**
      * The empty companion object lets extensions be declared on NimbusServerSettings.Companion.
      */
-    companion object
+    companion object {}
 
     /**
      * Releases nothing; rsService is not closed here.

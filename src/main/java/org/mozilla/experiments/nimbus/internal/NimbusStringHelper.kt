@@ -5,7 +5,7 @@ package org.mozilla.experiments.nimbus.internal
  */
 open class NimbusStringHelper : AutoCloseable, Disposable, NimbusStringHelperInterface {
 
-    companion object
+    companion object {}
 
     override fun close() {}
 

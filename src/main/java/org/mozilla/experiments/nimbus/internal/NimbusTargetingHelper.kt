@@ -5,7 +5,7 @@ package org.mozilla.experiments.nimbus.internal
  */
 open class NimbusTargetingHelper : AutoCloseable, Disposable, NimbusTargetingHelperInterface {
 
-    companion object
+    companion object {}
 
     override fun close() {}
 

@@ -8,7 +8,7 @@ import org.json.JSONObject
  */
 open class RecordedContextImpl : AutoCloseable, Disposable, RecordedContext {
 
-    companion object
+    companion object {}
 
     override fun close() {}
 
@@ -27,6 +27,6 @@ open class RecordedContextImpl : AutoCloseable, Disposable, RecordedContext {
 
     @Throws(JSONException::class)
     override fun toJson(): JSONObject {
-        return JSONObject("")
+        return JSONObject()
     }
 }

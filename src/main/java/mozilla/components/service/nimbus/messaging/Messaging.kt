@@ -1,0 +1,17 @@
+package mozilla.components.service.nimbus.messaging
+
+import android.content.SharedPreferences
+import org.json.JSONObject
+import org.mozilla.experiments.nimbus.NullVariables
+import org.mozilla.experiments.nimbus.Variables
+import org.mozilla.experiments.nimbus.internal.FMLFeatureInterface
+
+/**
+ * The "messaging" feature: the co-enrolling feature of the app's manifest.
+ */
+class Messaging(
+    private val _variables: Variables = NullVariables.instance,
+    private val _prefs: SharedPreferences? = null,
+) : FMLFeatureInterface {
+    override fun toJSONObject() = JSONObject()
+}

@@ -1,0 +1,16 @@
+package org.mozilla.fenix.nimbus
+
+import org.json.JSONObject
+import org.mozilla.experiments.nimbus.Variables
+import org.mozilla.experiments.nimbus.internal.FMLFeatureInterface
+
+/**
+ * The "nimbus-qa-string-default" feature: its value is set on the Gecko preference nimbus.qa.pref-string-default. Unset, it is null.
+ */
+class NimbusQaStringDefault(val _variables: Variables) : FMLFeatureInterface {
+    val value: String? by lazy {
+        _variables.getString("value")
+    }
+
+    override fun toJSONObject() = JSONObject(mapOf("value" to value))
+}
