@@ -1,6 +1,7 @@
 package org.mozilla.fenix.nimbus
 
 import mozilla.components.service.nimbus.messaging.ControlMessageBehavior
+import mozilla.components.service.nimbus.messaging.FxNimbusMessaging
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,6 +72,29 @@ class FxNimbusTest {
         FxNimbus.invalidateCachedValues()
         assertEquals(false, FxNimbus.features.setupChecklist.value().enabled)
         assertEquals(SetupChecklistType.COLLECTION_2, FxNimbus.features.setupChecklist.value().setupChecklistType)
+    }
+
+    @Test
+    fun `a value of another type than the feature reads keeps the default`() {
+        FxNimbus.initialize {
+            JsonSdk(mutableMapOf("default-browser-prompt" to """{"enabled":"no","maxPromptsShown":2.5,"daysBetweenPrompts":9}"""))
+        }
+        val prompt = FxNimbus.features.defaultBrowserPrompt.value()
+        assertEquals(true, prompt.enabled)
+        assertEquals(3, prompt.maxPromptsShown)
+        assertEquals(9, prompt.daysBetweenPrompts)
+    }
+
+    @Test
+    fun `the SDK reaches the co-enrolling messaging feature`() {
+        val asked = mutableListOf<String>()
+        FxNimbus.initialize {
+            object : FeaturesInterface {
+                override fun getVariables(featureId: String): Variables = NullVariables.instance.also { asked += featureId }
+            }
+        }
+        FxNimbusMessaging.getFeature("messaging")!!.value()
+        assertEquals(listOf("messaging"), asked)
     }
 
     @Test
