@@ -1,8 +1,10 @@
 package androidx.compose.ui.graphics.drawscope
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.SizeKt
 import androidx.compose.ui.graphics.AndroidPathEffect
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
@@ -115,6 +117,10 @@ public interface DrawScope : Density {
         cap: Int = 0,
         pathEffect: AndroidPathEffect? = null
     )
+
+    public fun drawLine(color: Color, start: Offset, end: Offset, strokeWidth: Float) {
+        drawLine_NGM6Ib0(color.value, start.packedValue, end.packedValue, strokeWidth)
+    }
 
     public fun drawPath_GBMwjPU(path: Path, brush: Brush, alpha: Float = 1f, style: DrawStyle = Fill,
         colorFilter: ColorFilter? = null, blendMode: Int = 3)

@@ -1,0 +1,87 @@
+// Stands in for Compose Material 3's leaf components: Icon, IconButton and Text record what they would draw.
+@file:JvmName("Material")
+
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The bytecode shape: flags first, then tint, composer, modifier, painter and description. */
+fun Icon(changed: Int, default: Int, tint: Long, composer: Composer, modifier: Modifier?, painter: Painter, contentDescription: String?) {
+    composer.record(
+        "Icon",
+        mapOf("painter" to painter, "tint" to tint, "contentDescription" to contentDescription, "modifier" to (modifier ?: Modifier)),
+    )
+}
+
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color(0L)) {
+    Icon(0, 0, tint.value, currentComposer, modifier, painter, contentDescription)
+}
+
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color(0L)) {
+    currentComposer.record(
+        "Icon",
+        mapOf("imageVector" to imageVector, "tint" to tint.value, "contentDescription" to contentDescription, "modifier" to modifier),
+    )
+}
+
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) {
+    currentComposer.record("IconButton", mapOf("onClick" to onClick, "enabled" to enabled, "modifier" to modifier), content)
+}
+
+/**
+ * The bytecode shape of Text: fifteen values, the composer, two changed words and the default mask.
+ * A max line count under one means no limit.
+ */
+fun Text(
+    text: String,
+    modifier: Modifier?,
+    color: Long,
+    fontSize: Long,
+    fontStyle: Any?,
+    fontWeight: Any?,
+    letterSpacing: Long,
+    textDecoration: Any?,
+    textAlign: Any?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    style: Any?,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    default: Int,
+) {
+    composer.record(
+        "Text",
+        mapOf(
+            "text" to text,
+            "color" to color,
+            "overflow" to overflow,
+            "maxLines" to if (maxLines < 1) Int.MAX_VALUE else maxLines,
+            "style" to style,
+            "modifier" to (modifier ?: Modifier),
+        ),
+    )
+}
+
+/** The file facade of Text, as the bytecode-shaped callers name it. */
+object TextKt {
+    @JvmStatic
+    fun Text_Nvy7gAk(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer,
+        changed: Int, changed1: Int, default: Int,
+    ) = Text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default,
+    )
+}
