@@ -2,14 +2,14 @@ package org.mozilla.fenix.components.menu
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.ReadonlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import org.mozilla.fenix.components.menu.store.MenuState
 
 /**
  * Emits true when the extension menu has nothing to show for the current access point.
  */
 class ExtensionMenuEmptyFlow(
-    private val flow: ReadonlyStateFlow<MenuState>,
+    private val flow: StateFlow<MenuState>,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         flow.collect { menuState ->

@@ -2,14 +2,14 @@ package org.mozilla.fenix.components.menu
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.ReadonlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import org.mozilla.fenix.components.menu.store.MenuState
 
 /**
  * Counts the extension entries that the current access point shows.
  */
 class MenuAccessPointCountFlow(
-    private val flow: ReadonlyStateFlow<MenuState>,
+    private val flow: StateFlow<MenuState>,
 ) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
         // Browser and External count browser web extension items, Home counts available add-ons,

@@ -2,7 +2,7 @@ package org.mozilla.fenix.components.menu
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.ReadonlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import org.mozilla.fenix.components.menu.store.MenuState
 import org.mozilla.fenix.components.menu.store.WebExtensionMenuItem
 
@@ -11,7 +11,7 @@ import org.mozilla.fenix.components.menu.store.WebExtensionMenuItem
  * MenuWebExtensionItemsCollector.
  */
 class MenuWebExtensionItemsFlow(
-    private val flow: ReadonlyStateFlow<MenuState>,
+    private val flow: StateFlow<MenuState>,
 ) : Flow<List<WebExtensionMenuItem>> {
     override suspend fun collect(collector: FlowCollector<List<WebExtensionMenuItem>>) {
         // Each MenuState goes to that collector, which is given the downstream collector to emit

@@ -2,7 +2,7 @@ package org.mozilla.fenix.components.menu
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.ReadonlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import org.mozilla.fenix.components.menu.store.MenuState
 import org.mozilla.fenix.components.menu.store.SummarizationMenuState
 
@@ -10,7 +10,7 @@ import org.mozilla.fenix.components.menu.store.SummarizationMenuState
  * Forwards the summarization state unchanged, once for every MenuState emission.
  */
 class SummarizationMenuStateFlow(
-    private val flow: ReadonlyStateFlow<MenuState>,
+    private val flow: StateFlow<MenuState>,
 ) : Flow<SummarizationMenuState> {
     override suspend fun collect(collector: FlowCollector<SummarizationMenuState>) {
         flow.collect { flowCollector ->
