@@ -679,4 +679,57 @@ public final class R {
         public static int tor_bridge_config_preferences = 2132213801;
         public static int tracking_protection_preferences = 2132213802;
     }
+
+    /** Ids of navigation actions and of views that bindings look up. */
+    public static final class id {
+        public static int action_browserFragment_to_quickSettingsSheetDialogFragment = 2131398656;
+        public static int action_browserFragment_to_settingsFragment = 2131398657;
+        public static int action_browserFragment_to_summarizationFragment = 2131398658;
+        public static int action_browserFragment_to_translationsDialogFragment = 2131398659;
+        public static int action_browserFragment_to_trustPanelFragment = 2131398660;
+        public static int action_global_accessibilityFragment = 2131398661;
+        public static int action_global_accountProblemFragment = 2131398662;
+        public static int action_global_accountSettingsFragment = 2131398663;
+        public static int action_global_aiControlsFragment = 2131398664;
+        public static int action_global_bookmarkEditFragment = 2131398665;
+        public static int action_global_bookmarkFragment = 2131398666;
+        public static int action_global_collectionCreationFragment = 2131398667;
+        public static int action_global_connectionDetailsDialogFragment = 2131398668;
+        public static int action_global_cookieBannerProtectionPanelDialogFragment = 2131398669;
+        public static int action_global_external_app_browser = 2131398670;
+        public static int action_global_home = 2131398671;
+        public static int action_global_homeFragment = 2131398672;
+        public static int action_global_ip_protection_dialog = 2131398673;
+        public static int action_global_IpProtectionFragment = 2131398674;
+        public static int action_global_menuDialogFragment = 2131398675;
+        public static int action_global_microsurvey_dialog = 2131398676;
+        public static int action_global_privateBrowsingFragment = 2131398677;
+        public static int action_global_quickSettingsSheetDialogFragment = 2131398678;
+        public static int action_global_shareFragment = 2131398679;
+        public static int action_global_SitePermissionsManagePhoneFeature = 2131398680;
+        public static int action_global_tabManagementFragment = 2131398681;
+        public static int action_global_tabSettingsFragment = 2131398682;
+        public static int action_global_terms_of_use_dialog = 2131398683;
+        public static int action_global_to_installedAddonDetailsFragment = 2131398684;
+        public static int action_site_permissions_to_exceptions_to_manage_phone_feature = 2131398685;
+        public static int action_site_permissions_to_exceptions_to_site_permissions_details = 2131398686;
+        public static int addonSettingsEngineView = 2131398687;
+        public static int bottom_spacer = 2131398688;
+        public static int dynamicSnackbarContainer = 2131398689;
+        public static int header_title = 2131398690;
+        public static int history_layout = 2131398691;
+        public static int icon = 2131362581;
+        public static int locale_selected_icon = 2131398692;
+        public static int locale_subtitle_text = 2131398693;
+        public static int locale_title_text = 2131398694;
+        public static int recently_closed_nav_empty = 2131398695;
+        public static int recently_closed_tabs_description = 2131398696;
+        public static int recently_closed_tabs_header = 2131398697;
+        public static int top_spacer = 2131398698;
+    }
+
+    /** Layouts that bindings inflate. */
+    public static final class layout {
+        public static int fragment_exceptions = 2131595264;
+    }
 }

@@ -9,7 +9,7 @@ import java.security.cert.X509Certificate
 import mozilla.components.browser.state.state.content.PermissionHighlightsState
 import mozilla.components.concept.engine.permission.SitePermissions
 import org.mozilla.fenix.NavGraphDirections.ActionGlobalHome
-import org.mozilla.fenix.NavGraphDirections.ActionGlobalTabManagementFragment
+import org.mozilla.fenix.ActionGlobalTabManagementFragment
 import org.mozilla.fenix.R
 import org.mozilla.fenix.components.metrics.MetricsUtils
 import org.mozilla.fenix.tabstray.redux.state.Page
@@ -35,18 +35,18 @@ class BrowserFragmentDirections private constructor() {
             )
 
         /**
-         * Only the session, url and shortcut flag can be set here. The source is always
-         * MetricsUtils.Source.NONE, and the last positional argument is always false.
+         * Each argument goes under the key of its own name. The source is always
+         * MetricsUtils.Source.NONE, and startVoiceSearch is always false.
          */
         public fun actionGlobalHome(
-            sessionId: String? = null,
-            url: String? = null,
-            fromShortcut: Boolean = false,
+            sessionToDelete: String? = null,
+            sessionToStartSearchFor: String? = null,
+            focusOnAddressBar: Boolean = false,
         ): ActionGlobalHome = ActionGlobalHome(
-            sessionId,
-            url,
+            sessionToDelete,
+            sessionToStartSearchFor,
             MetricsUtils.Source.NONE,
-            fromShortcut,
+            focusOnAddressBar,
             false
         )
 

@@ -1,0 +1,104 @@
+package org.mozilla.fenix
+
+import android.os.Bundle
+import mozilla.components.browser.state.state.content.PermissionHighlightsState
+import mozilla.components.concept.engine.permission.SitePermissions
+import mozilla.components.concept.engine.prompt.ShareData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mozilla.fenix.browser.BrowserFragmentDirections
+import org.mozilla.fenix.components.metrics.MetricsUtils
+import org.mozilla.fenix.tabstray.redux.state.Page
+import org.mozilla.fenix.tabstray.ui.AccessPoint
+import org.mozilla.fenix.trackingprotection.CookieBannerUIMode
+import org.mozilla.fenix.translations.TranslationsDialogAccessPoint
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NavigationDirectionsTest {
+
+    @Test
+    fun `actionGlobalHome passes each argument under its own key`() {
+        val directions = BrowserFragmentDirections.actionGlobalHome(
+            sessionToDelete = "deleted",
+            sessionToStartSearchFor = "search",
+            focusOnAddressBar = true,
+        )
+        val args = directions.arguments
+
+        assertEquals(R.id.action_global_home, directions.actionId)
+        assertEquals("deleted", args.getString("sessionToDelete"))
+        assertEquals("search", args.getString("sessionToStartSearchFor"))
+        assertTrue(args.getBoolean("focusOnAddressBar"))
+        assertFalse(args.getBoolean("startVoiceSearch"))
+        assertSame(MetricsUtils.Source.NONE, args.getSerializable("search_access_point"))
+    }
+
+    @Test
+    fun `enums travel as Serializable and engine records as Parcelable`() {
+        val permissions = SitePermissions("https://example.org", 1L)
+        val highlights = PermissionHighlightsState(isAutoPlayBlocking = true)
+        val directions = BrowserFragmentDirections.ActionBrowserFragmentToQuickSettingsSheetDialogFragment(
+            "id", "title", "https://example.org", false, true, permissions, highlights, true,
+            CookieBannerUIMode.ENABLE, 48, "cert",
+        )
+        val args = directions.arguments
+
+        assertEquals(R.id.action_browserFragment_to_quickSettingsSheetDialogFragment, directions.actionId)
+        assertEquals(permissions, args.getParcelable<SitePermissions>("sitePermissions"))
+        assertEquals(highlights, args.getParcelable<PermissionHighlightsState>("permissionHighlights"))
+        assertSame(CookieBannerUIMode.ENABLE, args.getSerializable("cookieBannerUIMode"))
+        assertEquals(48, args.getInt("gravity"))
+    }
+
+    @Test
+    fun `a null nullable record is written under its key`() {
+        val args = BrowserFragmentDirections.ActionBrowserFragmentToTrustPanelFragment(
+            "id", "title", "url", true, null, null, PermissionHighlightsState(), false,
+            CookieBannerUIMode.DISABLE, false,
+        ).arguments
+
+        assertTrue(args.containsKey("sitePermissions"))
+        assertNull(args.getParcelable<SitePermissions>("sitePermissions"))
+        assertTrue(args.containsKey("certificate"))
+    }
+
+    @Test
+    fun `defaults are written where the code gives them`() {
+        val translations = BrowserFragmentDirections.actionBrowserFragmentToTranslationsDialogFragment()
+        assertSame(
+            TranslationsDialogAccessPoint.Translations,
+            translations.arguments.getSerializable("translationsDialogAccessPoint"),
+        )
+
+        val tabs = BrowserFragmentDirections.actionGlobalTabManagementFragment(Page.PrivateTabs)
+        assertEquals(R.id.action_global_tabManagementFragment, tabs.actionId)
+        assertFalse(tabs.arguments.getBoolean("enterMultiselect"))
+        assertSame(Page.PrivateTabs, tabs.arguments.getSerializable("page"))
+        assertSame(AccessPoint.None, tabs.arguments.getSerializable("accessPoint"))
+
+        val settings = BrowserFragmentDirections.ActionBrowserFragmentToSettingsFragment("key")
+        assertEquals("key", settings.arguments.getString("preference_to_scroll_to"))
+        assertFalse(settings.arguments.getBoolean("search_in_progress", true))
+
+        val privateBrowsing = NavGraphDirections.ActionGlobalPrivateBrowsingFragment(3).arguments
+        assertTrue(privateBrowsing.containsKey("preference_to_scroll_to"))
+        assertNull(privateBrowsing.getString("preference_to_scroll_to"))
+    }
+
+    @Test
+    fun `share data travels as a Parcelable array`() {
+        val data = arrayOf(ShareData(title = "t", url = "https://example.org"))
+        val args: Bundle = ActionGlobalShareFragment(data, true, null, "subject").arguments
+
+        assertEquals(data.toList(), args.getParcelableArray("data")!!.toList())
+        assertTrue(args.getBoolean("showPage"))
+        assertTrue(args.containsKey("sessionId"))
+        assertEquals("subject", args.getString("shareSubject"))
+    }
+}
