@@ -35,19 +35,19 @@ public final class DownloadDialogLayoutBinding {
      */
     public static DownloadDialogLayoutBinding bind(View view) {
         int i = R.id.download_dialog_action_button;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(R.id.download_dialog_action_button, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.download_dialog_action_button);
         if (materialButton != null) {
             i = R.id.download_dialog_close_button;
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(R.id.download_dialog_close_button, view);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.download_dialog_close_button);
             if (imageButton != null) {
                 i = R.id.download_dialog_filename;
-                TextView textView = (TextView) ViewBindings.findChildViewById(R.id.download_dialog_filename, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.download_dialog_filename);
                 if (textView != null) {
                     i = R.id.download_dialog_icon;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.download_dialog_icon, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.download_dialog_icon);
                     if (imageView != null) {
                         i = R.id.download_dialog_title;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.download_dialog_title, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.download_dialog_title);
                         if (textView2 != null) {
                             // The root itself is cast to ConstraintLayout, so binding a view whose
                             // root is another type throws ClassCastException.

@@ -1,6 +1,6 @@
 package org.mozilla.fenix.databinding;
 
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import mozilla.components.support.utils.ManufacturerCodes;
 
@@ -8,7 +8,7 @@ public final class LayoutAddLoginBinding {
 
     public boolean isSamsung() {
         // The comparison ignores case, so "SAMSUNG" and "samsung" also match.
-        return StringsKt__StringsJVMKt.equals(ManufacturerCodes.manufacturer, "Samsung", true);
+        return StringsKt.equals(ManufacturerCodes.manufacturer, "Samsung", true);
     }
 
     public static final int alignPopupAxis(int indicatorHalfSize, int indicatorCenter, int triggerSideLength, boolean targetOnRight) {
