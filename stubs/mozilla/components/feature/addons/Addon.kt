@@ -1,4 +1,24 @@
-// Stands in for the maker's add-on model: an add-on known by its id.
+// Stands in for the add-ons feature's add-on record (a Parcelable).
 package mozilla.components.feature.addons
 
-data class Addon(val id: String)
+import android.os.Parcel
+import android.os.Parcelable
+
+data class Addon(
+    val id: String,
+) : Parcelable {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<Addon> {
+            override fun createFromParcel(source: Parcel) = Addon(source.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<Addon>(size)
+        }
+    }
+}

@@ -5,6 +5,6 @@ package org.mozilla.fenix.components.menu
  */
 enum class MenuAccessPoint {
     Browser,
-    Home,
     External,
+    Home,
 }
