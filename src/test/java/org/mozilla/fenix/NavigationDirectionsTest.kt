@@ -41,7 +41,7 @@ class NavigationDirectionsTest {
 
     @Test
     fun `enums travel as Serializable and engine records as Parcelable`() {
-        val permissions = SitePermissions("https://example.org", 1L)
+        val permissions = SitePermissions("https://example.org", savedAt = 1L)
         val highlights = PermissionHighlightsState(isAutoPlayBlocking = true)
         val directions = BrowserFragmentDirections.ActionBrowserFragmentToQuickSettingsSheetDialogFragment(
             "id", "title", "https://example.org", false, true, permissions, highlights, true,
