@@ -236,20 +236,6 @@ public open class FfiConverterSequence<T>(private val inner: FfiConverter<T, *>)
     }
 }
 
-public object FfiConverterLong : FfiConverter<Long, Long> {
-    override fun lift(value: Long) = value
-
-    override fun lower(value: Long) = value
-
-    override fun read(buf: ByteBuffer) = buf.getLong()
-
-    override fun allocationSize(value: Long) = 8
-
-    override fun write(value: Long, buf: ByteBuffer) {
-        buf.putLong(value)
-    }
-}
-
 // A Boolean crosses as one byte, 1 for true.
 public object FfiConverterBoolean : FfiConverter<Boolean, Byte> {
     override fun lift(value: Byte) = value.toInt() != 0

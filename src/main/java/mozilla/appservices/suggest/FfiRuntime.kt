@@ -107,18 +107,6 @@ public open class FfiConverterOptional<T>(private val inner: FfiConverter<T, *>)
     }
 }
 
-// A list: its Int size, then each item.
-public open class FfiConverterSequence<T>(private val inner: FfiConverter<T, *>) : FfiConverterRustBuffer<List<T>> {
-    override fun read(buf: ByteBuffer): List<T> = List(buf.getInt()) { inner.read(buf) }
-
-    override fun allocationSize(value: List<T>): ULong = 4UL + value.sumOf { inner.allocationSize(it) }
-
-    override fun write(value: List<T>, buf: ByteBuffer) {
-        buf.putInt(value.size)
-        value.forEach { inner.write(it, buf) }
-    }
-}
-
 public object FfiConverterLong : FfiConverter<Long, Long> {
     override fun lift(value: Long) = value
 
