@@ -1,6 +1,9 @@
-// Stands in for the engine library's SitePermissions: one site's decision for each permission.
+// Stands in for the engine concept's SitePermissions: one site's decision for each permission, in the states the site-permission store keeps.
 package mozilla.components.concept.engine.permission
 
+/**
+ * The permissions a user gave or refused a site.
+ */
 data class SitePermissions(
     val origin: String,
     val location: Status = Status.NO_DECISION,
@@ -17,7 +20,20 @@ data class SitePermissions(
     val localNetworkAccess: Status = Status.NO_DECISION,
     val savedAt: Long = 0,
 ) {
-    enum class Status { BLOCKED, NO_DECISION, ALLOWED }
+    /**
+     * State of one permission, stored under its [id].
+     */
+    enum class Status(val id: Int) {
+        BLOCKED(-1),
+        NO_DECISION(0),
+        ALLOWED(1),
+    }
 
-    enum class AutoplayStatus { BLOCKED, ALLOWED }
+    /**
+     * State of the autoplay permissions, stored under its [id].
+     */
+    enum class AutoplayStatus(val id: Int) {
+        BLOCKED(-1),
+        ALLOWED(1),
+    }
 }
