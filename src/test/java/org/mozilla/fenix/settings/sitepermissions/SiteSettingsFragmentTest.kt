@@ -10,6 +10,7 @@ import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreferenceCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import mozilla.components.browser.state.action.DesktopModeAction
+import mozilla.components.concept.engine.permission.SitePermissions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -124,6 +125,43 @@ class SiteSettingsFragmentTest {
         activity.screen().tap(activity.getString(R.string.pref_key_show_site_exceptions))
 
         assertEquals(R.id.sitePermissionsExceptionsFragment, navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun `a second tap before the screen has left navigates once`() {
+        val activity = start()
+        val navController = activity.navController()
+        val screen = activity.screen()
+        val position = (screen.listView.adapter as PreferenceGroup.PreferencePositionCallback)
+            .getPreferenceAdapterPosition(PhoneFeature.CAMERA.getPreferenceKey(activity))
+        val row = screen.listView.findViewHolderForAdapterPosition(position)!!.itemView
+
+        row.performClick()
+        row.performClick()
+        idle()
+        navController.popBackStack()
+
+        assertEquals(R.id.siteSettingsFragment, navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun `a summary shows the site's own decision, else the default action in the settings`() {
+        val settings = app.components.settings
+        settings.preferences.edit()
+            .putString(PhoneFeature.CAMERA.getPreferenceKey(app), SitePermissions.Status.BLOCKED.name)
+            .commit()
+        val activity = start()
+
+        val camera = activity.screen().findPreference<Preference>(PhoneFeature.CAMERA.getPreferenceKey(activity))!!
+        assertEquals("Blocked", camera.summary)
+        val site = SitePermissions(
+            origin = "https://example.org",
+            camera = SitePermissions.Status.ALLOWED,
+            autoplayAudible = SitePermissions.AutoplayStatus.BLOCKED,
+        )
+        assertEquals("Allowed", PhoneFeature.CAMERA.getActionLabel(activity, site, settings))
+        assertEquals("Blocked", PhoneFeature.AUTOPLAY_AUDIBLE.getActionLabel(activity, site, settings))
+        assertEquals("Ask to allow", PhoneFeature.MICROPHONE.getActionLabel(activity, site, settings))
     }
 
     @Test
