@@ -1,10 +1,14 @@
 package org.mozilla.fenix
 
 import android.app.Application
+import mozilla.telemetry.glean.Glean
+import org.mozilla.fenix.GleanMetrics.GleanBuildInfo
+import org.mozilla.fenix.GleanMetrics.Pings
 import org.mozilla.fenix.components.Components
 
 /**
- * The application: creates the components the screens reach through `Context.components`.
+ * The application: creates the components the screens reach through `Context.components`, and
+ * registers the app's telemetry pings and initialises telemetry with the app's build info.
  */
 open class BrowserApplication : Application() {
     lateinit var components: Components
@@ -13,5 +17,7 @@ open class BrowserApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         components = Components(this)
+        Glean.registerPings(Pings)
+        Glean.initialize(applicationContext = this, uploadEnabled = true, buildInfo = GleanBuildInfo.buildInfo)
     }
 }
