@@ -85,3 +85,44 @@ object TextKt {
         lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default,
     )
 }
+
+fun Text(text: String, modifier: Modifier = Modifier) {
+    currentComposer.record("Text", mapOf("text" to text, "modifier" to modifier, "maxLines" to Int.MAX_VALUE))
+}
+
+/** Records the dialog with its parts, each under a node named after its slot. */
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+) {
+    val composer = currentComposer
+    composer.record("AlertDialog", mapOf("onDismissRequest" to onDismissRequest, "modifier" to modifier)) {
+        if (title != null) composer.record("title", emptyMap(), title)
+        if (text != null) composer.record("text", emptyMap(), text)
+        composer.record("confirmButton", emptyMap(), confirmButton)
+        if (dismissButton != null) composer.record("dismissButton", emptyMap(), dismissButton)
+    }
+}
+
+fun TopAppBar(
+    title: @Composable () -> Unit,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {},
+) {
+    val composer = currentComposer
+    composer.record("TopAppBar", emptyMap()) {
+        composer.record("title", emptyMap(), title)
+        composer.record("navigationIcon", emptyMap(), navigationIcon)
+        composer.record("actions", emptyMap()) { RowScopeInstance.actions() }
+    }
+}
+
+private object RowScopeInstance : androidx.compose.foundation.layout.RowScope
+
+fun HorizontalDivider() {
+    currentComposer.record("Divider", emptyMap())
+}

@@ -735,6 +735,26 @@ public final class R {
         public static int nova_onboarding_tou_body_line_3_link_text = 2132037658;
         public static int nova_onboarding_tou_subtitle = 2132037659;
         public static int onboarding_welcome_to_firefox = 2132037660;
+        public static int bookmarks_multi_select_title = 0x7f148000;
+        public static int bookmark_navigate_back_button_content_description = 0x7f148001;
+        public static int bookmark_delete_negative = 0x7f148002;
+        public static int bookmark_menu_delete_button = 0x7f148003;
+        public static int bookmark_delete_bookmark_content_description = 0x7f148004;
+        public static int open_all_warning_cancel = 0x7f148005;
+        public static int open_all_warning_confirm = 0x7f148006;
+        public static int open_all_warning_message = 0x7f148007;
+        public static int open_all_warning_title = 0x7f148008;
+        public static int browser_feature_desktop_site_on = 0x7f148009;
+        public static int browser_feature_desktop_site_off = 0x7f14800a;
+        public static int library_new_circuit = 0x7f14800b;
+        public static int browser_menu_edit_bookmark = 0x7f14800c;
+        public static int browser_menu_bookmark_this_page_2 = 0x7f14800d;
+        public static int browser_menu_find_in_page = 0x7f14800e;
+        public static int browser_menu_desktop_site = 0x7f14800f;
+        public static int browser_menu_settings = 0x7f148010;
+        public static int browser_menu_delete_browsing_data_on_quit = 0x7f148011;
+        public static int app_name = 0x7f148012;
+        public static int pref_key_downloads_delete_behavior_v2 = 0x7f148013;
     }
 
     /**
@@ -784,6 +804,7 @@ public final class R {
     public static final class drawable {
         public static int ic_autoplay = 2131251200;
         public static int ic_onboarding_customize_toolbar = 2131251201;
+        public static int new_circuit = 0x7f088000;
     }
 
     /** Layouts that bindings inflate. */

@@ -15,6 +15,8 @@ public final class R {
         public static int mozac_compose_base_link_text_links_title = 2132018456;
         public static int mozac_compose_base_progress_loading = 2132018457;
         public static int mozac_compose_base_snackbar_dismiss_content_description = 2132018458;
+        public static int mozac_feature_search_back_button_content_description = 0x7f148014;
+        public static int mozac_feature_search_search_icon_content_description = 0x7f148015;
         /**
          * These two fields lack the mozac_compose_base prefix but are still distinct resources in this
          * class.

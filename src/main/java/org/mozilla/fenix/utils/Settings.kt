@@ -23,7 +23,31 @@ class Settings(val appContext: Context) {
         preferences.getString(feature.getPreferenceKey(appContext), null)
             ?.let { SitePermissions.Status.valueOf(it) } ?: default
 
+    /**
+     * Whether marketing telemetry may be sent; chosen on the onboarding's marketing page.
+     */
+    var isMarketingTelemetryEnabled: Boolean
+        get() = preferences.getBoolean(KEY_MARKETING_TELEMETRY, false)
+        set(value) = preferences.edit().putBoolean(KEY_MARKETING_TELEMETRY, value).apply()
+
+    /**
+     * Whether the user has made the marketing telemetry choice.
+     */
+    var hasMadeMarketingTelemetrySelection: Boolean
+        get() = preferences.getBoolean(KEY_MARKETING_TELEMETRY_SELECTION, false)
+        set(value) = preferences.edit().putBoolean(KEY_MARKETING_TELEMETRY_SELECTION, value).apply()
+
+    /**
+     * When downloaded files are deleted; [value] is what the preference stores.
+     */
+    enum class DeleteDownloadBehavior(val value: Int) {
+        NEVER(0),
+        AFTER_OPENING(1),
+    }
+
     companion object {
         const val PREFERENCES_NAME = "settings"
+        private const val KEY_MARKETING_TELEMETRY = "pref_key_marketing_telemetry"
+        private const val KEY_MARKETING_TELEMETRY_SELECTION = "pref_key_marketing_telemetry_selection"
     }
 }

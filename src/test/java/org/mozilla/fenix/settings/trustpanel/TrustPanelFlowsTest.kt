@@ -7,10 +7,19 @@ import mozilla.components.browser.state.state.TabSessionState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.mozilla.fenix.bookmarks.BookmarksScreenLambda108
+import org.mozilla.fenix.bookmarks.BookmarksScreenLambda110
+import org.mozilla.fenix.bookmarks.BookmarksScreenLambda112
+import org.mozilla.fenix.settings.trustpanel.store.AutoplayValue
+import org.mozilla.fenix.settings.trustpanel.store.TrustPanelAction
+import org.mozilla.fenix.settings.trustpanel.store.TrustPanelStore
+import org.robolectric.RobolectricTestRunner
 import org.mozilla.fenix.components.menu.store.IPProtectionMenuState
 import org.mozilla.fenix.settings.trustpanel.store.TrustPanelState
 import org.mozilla.fenix.settings.trustpanel.store.WebsitePermission
 
+@RunWith(RobolectricTestRunner::class)
 class TrustPanelFlowsTest {
     @Test
     fun `flows emit the parts of the panel state`() = runBlocking {
@@ -26,5 +35,18 @@ class TrustPanelFlowsTest {
         assertEquals(listOf(camera), WebsitePermissionsFlow(flow).first().toList())
         flow.value = flow.value.copy(isTrackingProtectionEnabled = false)
         assertEquals(false, TrackingProtectionFlow(flow).first())
+    }
+
+    @Test
+    fun `panel handlers dispatch to the fragment's store`() {
+        val fragment = TrustPanelFragment()
+        fragment.store = TrustPanelStore(TrustPanelState(sessionState = TabSessionState("t"), isTrackingProtectionEnabled = true))
+        BookmarksScreenLambda108(fragment, 2)()
+        BookmarksScreenLambda110(fragment, 2)(AutoplayValue.ALLOW_ALL)
+        BookmarksScreenLambda112(fragment, 4)()
+        val state = fragment.store.state
+        assertEquals(false, state.isTrackingProtectionEnabled)
+        assertEquals(AutoplayValue.ALLOW_ALL, state.autoplayValue)
+        assertEquals(TrustPanelAction.Navigate.SecurityCertificate, state.page)
     }
 }

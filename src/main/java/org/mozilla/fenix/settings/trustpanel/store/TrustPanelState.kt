@@ -11,6 +11,8 @@ import org.mozilla.fenix.components.menu.store.IPProtectionMenuState
  * @property isTrackingProtectionEnabled Whether tracking protection is on, or null before it is known.
  * @property ipProtectionMenuState What the IP-protection item shows.
  * @property websitePermissionsState The site's permissions, by the feature they grant.
+ * @property autoplayValue What autoplay is allowed for the site.
+ * @property page The page of the panel shown, or null for the main page.
  */
 data class TrustPanelState(
     val baseDomain: String = "",
@@ -18,6 +20,8 @@ data class TrustPanelState(
     val isTrackingProtectionEnabled: Boolean? = null,
     val ipProtectionMenuState: IPProtectionMenuState = IPProtectionMenuState(),
     val websitePermissionsState: Map<String, WebsitePermission> = emptyMap(),
+    val autoplayValue: AutoplayValue = AutoplayValue.BLOCK_AUDIBLE,
+    val page: TrustPanelAction.Navigate? = null,
 )
 
 /**

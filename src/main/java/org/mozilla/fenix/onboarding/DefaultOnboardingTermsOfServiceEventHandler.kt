@@ -1,0 +1,23 @@
+package org.mozilla.fenix.onboarding
+
+import org.mozilla.fenix.utils.Settings
+
+/**
+ * Handles the terms-of-service page: links open in a sandboxed tab, the privacy preferences in a
+ * dialog, and accepting starts telemetry.
+ */
+class DefaultOnboardingTermsOfServiceEventHandler(
+    private val telemetryRecorder: OnboardingTelemetryRecorder,
+    private val openLink: (String) -> Unit,
+    private val showPrivacyPreferencesDialog: () -> Unit,
+    private val settings: Settings,
+    private val startGlean: () -> Unit,
+) {
+    fun onLinkClicked(url: String) = openLink(url)
+
+    fun onManagePrivacyPreferencesLinkClicked() = showPrivacyPreferencesDialog()
+
+    fun onAcceptTermsButtonClicked() {
+        startGlean()
+    }
+}
