@@ -12,7 +12,8 @@ mkdir -p "$res" "$gen"
 # The packages the code names that have no R in the tree.
 packages=(org.mozilla.geckoview io.sentry.android mozilla.components.ui.icons)
 libres=()
-for dir in "$aar"/*/; do
+shopt -s nullglob
+for dir in "$aar"/*/ "$target"/aar-views/*/; do
   name=$(basename "$dir")
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   # A package with an R in the tree keeps it (material's res is past aapt v1: <macro>, API 31 attrs).
@@ -20,9 +21,11 @@ for dir in "$aar"/*/; do
   [ -s "$dir/R.txt" ] && packages+=("$package")
   if [ -d "$dir/res" ]; then
     cp -r "$dir/res" "$res/$name"
-    # aapt v1 reads neither <id name="x"/> nor the API 31 attribute android:lStar.
+    # aapt v1 reads neither <id name="x"/> nor the API 31 attribute android:lStar, nor a format
+    # given again for an android attribute.
     find "$res/$name" -path '*/values*' -name '*.xml' -exec sed -i \
       -e 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' \
+      -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
       -e '/<attr name="android:lStar"/d' {} +
     libres+=(-S "$res/$name")
   fi

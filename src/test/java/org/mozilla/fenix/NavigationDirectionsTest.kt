@@ -13,9 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.fenix.browser.BrowserFragmentDirections
 import org.mozilla.fenix.components.metrics.MetricsUtils
+import org.mozilla.fenix.settings.PhoneFeature
+import org.mozilla.fenix.settings.sitepermissions.SitePermissionsDetailsExceptionsFragmentDirections
 import org.mozilla.fenix.tabstray.redux.state.Page
 import org.mozilla.fenix.tabstray.ui.AccessPoint
 import org.mozilla.fenix.trackingprotection.CookieBannerUIMode
+import org.mozilla.fenix.translations.TranslationSettingsFragmentDirections
 import org.mozilla.fenix.translations.TranslationsDialogAccessPoint
 import org.robolectric.RobolectricTestRunner
 
@@ -57,6 +60,21 @@ class NavigationDirectionsTest {
     }
 
     @Test
+    fun `site permission actions carry the feature and the site`() {
+        val permissions = SitePermissions("https://example.org")
+        val details = SitePermissionsDetailsExceptionsFragmentDirections
+            .actionSitePermissionsToExceptionsToManagePhoneFeature(PhoneFeature.CAMERA, permissions)
+
+        assertEquals(R.id.action_site_permissions_to_exceptions_to_manage_phone_feature, details.actionId)
+        assertSame(PhoneFeature.CAMERA, details.arguments.getSerializable("phoneFeature"))
+        assertEquals(permissions, details.arguments.getParcelable<SitePermissions>("sitePermissions"))
+        assertSame(
+            PhoneFeature.CAMERA,
+            ActionGlobalSitePermissionsManagePhoneFeature(PhoneFeature.CAMERA).arguments.getSerializable("phoneFeature"),
+        )
+    }
+
+    @Test
     fun `a null nullable record is written under its key`() {
         val args = BrowserFragmentDirections.ActionBrowserFragmentToTrustPanelFragment(
             "id", "title", "url", true, null, null, PermissionHighlightsState(), false,
@@ -74,6 +92,16 @@ class NavigationDirectionsTest {
         assertSame(
             TranslationsDialogAccessPoint.Translations,
             translations.arguments.getSerializable("translationsDialogAccessPoint"),
+        )
+
+        val fromSettings = TranslationSettingsFragmentDirections.ActionTranslationSettingsFragmentToTranslationsDialogFragment()
+        assertEquals(
+            org.torproject.torbrowser.R.id.action_translationSettingsFragment_to_translationsDialogFragment,
+            fromSettings.actionId,
+        )
+        assertSame(
+            TranslationsDialogAccessPoint.Translations,
+            fromSettings.arguments.getSerializable("translationsDialogAccessPoint"),
         )
 
         val tabs = BrowserFragmentDirections.actionGlobalTabManagementFragment(Page.PrivateTabs)
