@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.fenix.browser.BrowserFragmentDirections
+import org.mozilla.fenix.components.accounts.FenixFxAEntryPoint
 import org.mozilla.fenix.components.metrics.MetricsUtils
 import org.mozilla.fenix.settings.PhoneFeature
 import org.mozilla.fenix.settings.sitepermissions.SitePermissionsDetailsExceptionsFragmentDirections
@@ -113,6 +114,10 @@ class NavigationDirectionsTest {
         val settings = BrowserFragmentDirections.ActionBrowserFragmentToSettingsFragment("key")
         assertEquals("key", settings.arguments.getString("preference_to_scroll_to"))
         assertFalse(settings.arguments.getBoolean("search_in_progress", true))
+
+        val ipProtection = NavGraphDirections.ActionGlobalIpProtectionFragment().arguments
+        assertSame(FenixFxAEntryPoint.IPProtectionSettings, ipProtection.getSerializable("entrypoint"))
+        assertFalse(ipProtection.getBoolean("start_auth_flow", true))
 
         val privateBrowsing = NavGraphDirections.ActionGlobalPrivateBrowsingFragment(3).arguments
         assertTrue(privateBrowsing.containsKey("preference_to_scroll_to"))
