@@ -1,9 +1,9 @@
 package org.mozilla.fenix.nimbus
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.experiments.nimbus.Nimbus
@@ -13,15 +13,10 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class NimbusEngineTest {
-    @After
-    fun tearDown() {
-        FxNimbus.initialize { null }
-    }
-
     @Test
-    fun `on the app's own engine every feature reads its defaults and queries answer empty`() {
-        val nimbus = Nimbus(RuntimeEnvironment.getApplication())
-        FxNimbus.initialize { nimbus }
+    fun `the app starts FxNimbus on its own engine, features read their defaults, queries answer empty`() {
+        RuntimeEnvironment.getApplication()
+        assertTrue(FxNimbus.getSdk() is Nimbus)
         assertEquals(
             "{\"enabled\":false,\"maximum_duration_ms\":0,\"off-train-onboarding\":false}",
             FxNimbus.features.splashScreen.value().toJSONObject().toString(),
