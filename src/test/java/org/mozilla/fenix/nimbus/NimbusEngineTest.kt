@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.experiments.nimbus.Nimbus
 import org.mozilla.experiments.nimbus.internal.NimbusClient
+import org.mozilla.experiments.nimbus.internal.RecordedContextImpl
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -30,5 +31,6 @@ class NimbusEngineTest {
         assertNull(client.getFeatureConfigVariables("splash-screen"))
         assertFalse(client.createTargetingHelper(null).evalJexl("true"))
         assertEquals("", client.createStringHelper(null).stringFormat("x", null))
+        assertEquals(0, RecordedContextImpl().toJson().length())
     }
 }
