@@ -12,10 +12,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.fenix.browser.BrowserFragmentDirections
+import org.mozilla.fenix.components.accounts.FenixFxAEntryPoint
 import org.mozilla.fenix.components.metrics.MetricsUtils
+import org.mozilla.fenix.settings.PhoneFeature
+import org.mozilla.fenix.settings.sitepermissions.SitePermissionsDetailsExceptionsFragmentDirections
 import org.mozilla.fenix.tabstray.redux.state.Page
 import org.mozilla.fenix.tabstray.ui.AccessPoint
 import org.mozilla.fenix.trackingprotection.CookieBannerUIMode
+import org.mozilla.fenix.translations.TranslationSettingsFragmentDirections
 import org.mozilla.fenix.translations.TranslationsDialogAccessPoint
 import org.robolectric.RobolectricTestRunner
 
@@ -57,6 +61,21 @@ class NavigationDirectionsTest {
     }
 
     @Test
+    fun `site permission actions carry the feature and the site`() {
+        val permissions = SitePermissions("https://example.org")
+        val details = SitePermissionsDetailsExceptionsFragmentDirections
+            .actionSitePermissionsToExceptionsToManagePhoneFeature(PhoneFeature.CAMERA, permissions)
+
+        assertEquals(R.id.action_site_permissions_to_exceptions_to_manage_phone_feature, details.actionId)
+        assertSame(PhoneFeature.CAMERA, details.arguments.getSerializable("phoneFeature"))
+        assertEquals(permissions, details.arguments.getParcelable<SitePermissions>("sitePermissions"))
+        assertSame(
+            PhoneFeature.CAMERA,
+            ActionGlobalSitePermissionsManagePhoneFeature(PhoneFeature.CAMERA).arguments.getSerializable("phoneFeature"),
+        )
+    }
+
+    @Test
     fun `a null nullable record is written under its key`() {
         val args = BrowserFragmentDirections.ActionBrowserFragmentToTrustPanelFragment(
             "id", "title", "url", true, null, null, PermissionHighlightsState(), false,
@@ -76,6 +95,16 @@ class NavigationDirectionsTest {
             translations.arguments.getSerializable("translationsDialogAccessPoint"),
         )
 
+        val fromSettings = TranslationSettingsFragmentDirections.ActionTranslationSettingsFragmentToTranslationsDialogFragment()
+        assertEquals(
+            org.torproject.torbrowser.R.id.action_translationSettingsFragment_to_translationsDialogFragment,
+            fromSettings.actionId,
+        )
+        assertSame(
+            TranslationsDialogAccessPoint.Translations,
+            fromSettings.arguments.getSerializable("translationsDialogAccessPoint"),
+        )
+
         val tabs = BrowserFragmentDirections.actionGlobalTabManagementFragment(Page.PrivateTabs)
         assertEquals(R.id.action_global_tabManagementFragment, tabs.actionId)
         assertFalse(tabs.arguments.getBoolean("enterMultiselect"))
@@ -85,6 +114,10 @@ class NavigationDirectionsTest {
         val settings = BrowserFragmentDirections.ActionBrowserFragmentToSettingsFragment("key")
         assertEquals("key", settings.arguments.getString("preference_to_scroll_to"))
         assertFalse(settings.arguments.getBoolean("search_in_progress", true))
+
+        val ipProtection = NavGraphDirections.ActionGlobalIpProtectionFragment().arguments
+        assertSame(FenixFxAEntryPoint.IPProtectionSettings, ipProtection.getSerializable("entrypoint"))
+        assertFalse(ipProtection.getBoolean("start_auth_flow", true))
 
         val privateBrowsing = NavGraphDirections.ActionGlobalPrivateBrowsingFragment(3).arguments
         assertTrue(privateBrowsing.containsKey("preference_to_scroll_to"))

@@ -3,12 +3,14 @@ package org.mozilla.fenix.nimbus
 import org.mozilla.fenix.GleanMetrics.ToolbarSettings
 
 /**
- * Shared lambda body; classId selects which of the merged lambdas runs. Id 2 builds the toolbar
- * settings' changed-position metric.
+ * Dispatches on classId for the lazy initializers merged into this class; id 2 builds the toolbar
+ * position metric of [ToolbarSettings.changedPosition].
  */
-class FxNimbusFeaturesLambda21(private val classId: Int) : () -> Any? {
-    override fun invoke(): Any? = when (classId) {
+class FxNimbusFeaturesLambda21(
+    @JvmField val classId: Int,
+) : Function0<Any> {
+    override fun invoke(): Any = when (classId) {
         2 -> ToolbarSettings.changedPositionLambda()
-        else -> throw IllegalArgumentException("no lambda $classId")
+        else -> throw IllegalArgumentException("No initializer $classId")
     }
 }
