@@ -425,7 +425,7 @@ object FxNimbus: FeatureManifestInterface<FxNimbus.Features> {
      */
     class Features {
         // Every holder follows this pattern: a lambda that reads FxNimbus.getSdk on each call, the
-        // feature id, and a factory that builds the typed feature from variables and sharedPrefs.
+        // feature id, and a factory that builds the typed feature from the variables alone.
         // Kotlin's default lazy is synchronized, so each holder is created at most once even under
         // concurrent first access.
         val addShortcutsImprovement: FeatureHolder<AddShortcutsImprovement> by lazy {
