@@ -73,3 +73,17 @@ fun BoxWithConstraints(modifier: Modifier = Modifier, content: @Composable BoxWi
     }
     currentComposer.record("BoxWithConstraints", mapOf("modifier" to modifier)) { scope.content() }
 }
+
+data class PaddingElement(val all: Float) : Modifier.Element
+
+fun Modifier.size(width: Dp, height: Dp): Modifier = this then SizeElement(width.value, height.value)
+
+fun Modifier.padding(all: Dp): Modifier = this then PaddingElement(all.value)
+
+interface BoxScope
+
+private object BoxScopeInstance : BoxScope
+
+fun Box(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit = {}) {
+    currentComposer.record("Box", mapOf("modifier" to modifier)) { BoxScopeInstance.content() }
+}

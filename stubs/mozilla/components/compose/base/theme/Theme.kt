@@ -13,3 +13,11 @@ class AcornColors(val textSecondary: Color)
 object AcornTheme {
     val colors = AcornColors(textSecondary = Color(0xff5b5b66L))
 }
+
+class AcornSpace(val static200: androidx.compose.ui.unit.Dp)
+
+class AcornWindowLayout(val space: AcornSpace)
+
+val localLayout = androidx.compose.runtime.staticCompositionLocalOf {
+    AcornWindowLayout(AcornSpace(androidx.compose.ui.unit.Dp(16f)))
+}
