@@ -36,7 +36,7 @@ abstract class CompositionLocal<T>(private val defaultFactory: () -> T) {
         get() = currentComposer.consume(this)
 }
 
-class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
+open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
     infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
 }
 
@@ -45,8 +45,11 @@ class ProvidedValue<T>(val local: CompositionLocal<T>, val value: T)
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     ProvidableCompositionLocal(defaultFactory)
 
-fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    ProvidableCompositionLocal(defaultFactory)
+/** A local whose readers follow each new value provided. */
+class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
+
+fun <T> compositionLocalOf(defaultFactory: () -> T): DynamicProvidableCompositionLocal<T> =
+    DynamicProvidableCompositionLocal(defaultFactory)
 
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {
     currentComposer.provide(values, content)

@@ -63,7 +63,7 @@ val currentComposer: Composer
  * `changed` answers persist from one pass to the next, a replace group whose key changes drops what it
  * held, and a skipped group keeps its slots.
  */
-class SlotComposer : Composer {
+open class SlotComposer : Composer {
     private class Group(val key: Int) {
         val slots = ArrayList<Any?>()
     }
@@ -101,6 +101,9 @@ class SlotComposer : Composer {
     }
 
     private val cursor get() = cursors.last()
+
+    /** The keys of the groups open now, outermost first. */
+    protected val openGroupKeys: List<Int> get() = cursors.map { it.group.key }
 
     private fun trim(c: Cursor) {
         while (c.group.slots.size > c.index) c.group.slots.removeAt(c.group.slots.size - 1)

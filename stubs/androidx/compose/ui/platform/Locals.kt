@@ -2,6 +2,7 @@
 package androidx.compose.ui.platform
 
 import android.content.Context
+import android.view.View
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.Density
@@ -11,3 +12,6 @@ val LocalContext: ProvidableCompositionLocal<Context> =
 
 val LocalDensity: ProvidableCompositionLocal<Density> =
     staticCompositionLocalOf { error("CompositionLocal LocalDensity not present") }
+
+val LocalView: ProvidableCompositionLocal<View> =
+    staticCompositionLocalOf { error("CompositionLocal LocalView not present") }
