@@ -126,3 +126,7 @@ private object RowScopeInstance : androidx.compose.foundation.layout.RowScope
 fun HorizontalDivider() {
     currentComposer.record("Divider", emptyMap())
 }
+
+/** The same bytecode shape of Icon under its JVM name. */
+fun Icon_ww6aTOc_2(changed: Int, default: Int, tint: Long, composer: Composer, modifier: Modifier?, painter: Painter, contentDescription: String?) =
+    Icon(changed, default, tint, composer, modifier, painter, contentDescription)
