@@ -1,12 +1,12 @@
-// Stands in for Compose foundation's composition local of the text context menu's dropdown provider.
+// Stands in for Compose foundation's context-menu provider local.
 package androidx.compose.foundation.text.contextmenu.provider
 
 import androidx.compose.runtime.DynamicProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
 
-/** The file facade, as the bytecode-shaped callers name it. */
+/** The file facade, as the Java-shaped callers name it. */
 object TextContextMenuProviderKt {
-    /** No dropdown provider unless a composition provides one. */
+    /** The provider of the dropdown context menu; none unless a composition provides one. */
     @JvmField
-    val LocalTextContextMenuDropdownProvider: DynamicProvidableCompositionLocal<Any?> =
-        DynamicProvidableCompositionLocal { null }
+    val LocalTextContextMenuDropdownProvider: DynamicProvidableCompositionLocal<Any?> = compositionLocalOf { null }
 }
