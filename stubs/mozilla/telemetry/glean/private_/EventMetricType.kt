@@ -16,6 +16,15 @@ class EventMetricType<T : EventExtras>(
     private val meta: CommonMetricData,
     private val allowedExtraKeys: List<String>,
 ) {
+    constructor(
+        disabled: Boolean,
+        category: String,
+        lifetime: Lifetime,
+        name: String,
+        sendInPings: List<String>,
+        allowedExtraKeys: List<String>,
+    ) : this(olderMetricData(disabled, category, lifetime, name, sendInPings), allowedExtraKeys)
+
     /**
      * A disabled metric records nothing; extra keys the metric does not allow are dropped.
      */

@@ -5,13 +5,22 @@ import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.MemoryUnit
 import mozilla.telemetry.glean.internal.TimeUnit
 
-class BooleanMetricType(val meta: CommonMetricData)
+class BooleanMetricType(val meta: CommonMetricData) {
+    constructor(disabled: Boolean, category: String, lifetime: Lifetime, name: String, sendInPings: List<String>) :
+        this(olderMetricData(disabled, category, lifetime, name, sendInPings))
+}
 
-class CounterMetricType(val meta: CommonMetricData)
+class CounterMetricType(val meta: CommonMetricData) {
+    constructor(disabled: Boolean, category: String, lifetime: Lifetime, name: String, sendInPings: List<String>) :
+        this(olderMetricData(disabled, category, lifetime, name, sendInPings))
+}
 
 class QuantityMetricType(val meta: CommonMetricData)
 
-class StringMetricType(val meta: CommonMetricData)
+class StringMetricType(val meta: CommonMetricData) {
+    constructor(disabled: Boolean, category: String, lifetime: Lifetime, name: String, sendInPings: List<String>) :
+        this(olderMetricData(disabled, category, lifetime, name, sendInPings))
+}
 
 class StringListMetricType(val meta: CommonMetricData)
 
@@ -19,11 +28,32 @@ class TextMetricType(val meta: CommonMetricData)
 
 class UrlMetricType(val meta: CommonMetricData)
 
-class UuidMetricType(val meta: CommonMetricData)
+class UuidMetricType(val meta: CommonMetricData) {
+    constructor(disabled: Boolean, category: String, lifetime: Lifetime, name: String, sendInPings: List<String>) :
+        this(olderMetricData(disabled, category, lifetime, name, sendInPings))
+}
 
-class DatetimeMetricType(val meta: CommonMetricData, val timeUnit: TimeUnit)
+class DatetimeMetricType(val meta: CommonMetricData, val timeUnit: TimeUnit) {
+    constructor(
+        disabled: Boolean,
+        category: String,
+        lifetime: Lifetime,
+        name: String,
+        sendInPings: List<String>,
+        timeUnit: mozilla.telemetry.glean.private_.TimeUnit,
+    ) : this(olderMetricData(disabled, category, lifetime, name, sendInPings), timeUnit.current)
+}
 
-class TimespanMetricType(val meta: CommonMetricData, val timeUnit: TimeUnit)
+class TimespanMetricType(val meta: CommonMetricData, val timeUnit: TimeUnit) {
+    constructor(
+        disabled: Boolean,
+        category: String,
+        lifetime: Lifetime,
+        name: String,
+        sendInPings: List<String>,
+        timeUnit: mozilla.telemetry.glean.private_.TimeUnit,
+    ) : this(olderMetricData(disabled, category, lifetime, name, sendInPings), timeUnit.current)
+}
 
 class TimingDistributionMetricType(val meta: CommonMetricData, val timeUnit: TimeUnit)
 
@@ -37,4 +67,14 @@ class LabeledMetricType<T>(
     val labels: Set<String>? = null,
     val sendInPings: List<String>,
     val subMetric: T,
-)
+) {
+    constructor(
+        disabled: Boolean,
+        category: String,
+        lifetime: Lifetime,
+        name: String,
+        labels: Set<String>?,
+        sendInPings: List<String>,
+        subMetric: T,
+    ) : this(disabled, category, lifetime.current, name, labels, sendInPings, subMetric)
+}

@@ -63,9 +63,9 @@ public final class PublicKeyCredentialHints extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int zzb = SafeParcelWriter.zzb(parcel, 20293);
+        int zzb = SafeParcelWriter.beginObjectHeader(parcel);
         // The value is written under field id 1.
-        SafeParcelWriter.writeString(parcel, 1, this.zza);
-        SafeParcelWriter.zzc(parcel, zzb);
+        SafeParcelWriter.writeString(parcel, 1, this.zza, false);
+        SafeParcelWriter.finishObjectHeader(parcel, zzb);
     }
 }
