@@ -85,6 +85,8 @@ class SiteSettingsFragmentTest {
             assertEquals(feature.name, feature !in hidden, row.isVisible)
             if (row.isVisible) assertEquals("Ask to allow", row.summary)
         }
+        val desktopKey = activity.getString(R.string.pref_key_desktop_browsing)
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).contains(desktopKey))
     }
 
     @Test
