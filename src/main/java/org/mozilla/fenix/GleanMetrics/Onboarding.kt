@@ -6,14 +6,25 @@ import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.EventMetricType
 
 /**
+ * Metrics related to the onboarding flow.
+ *
+ * Event metrics of the "onboarding" category, each created on first use.
+ *
  * Holds one event metric per onboarding interaction, all in the "onboarding" category. Each metric
  * is built on its first read through Kotlin's default synchronized lazy. Concurrent first reads
  * therefore get the same instance, and a metric that is never read is never constructed.
+ *
+ * As an object it has no constructor, which stops code outside this file from creating instances.
  */
 object Onboarding {
     /**
      * JvmName keeps the Java getter as addSearchWidget() instead of getAddSearchWidget(). Renaming
      * the Kotlin property therefore also renames what Java callers call.
+     *
+     * Delegating by lazy means no metric object exists until its first read, and the default lazy
+     * mode synchronizes that first read so concurrent callers share one instance. Every event here
+     * is sent in both the "events" and "onboarding" pings and has PING lifetime, so its recorded
+     * data is cleared once a ping carrying it is submitted.
      */
     @get:JvmName("addSearchWidget")
     val addSearchWidget: EventMetricType<AddSearchWidgetExtra> by lazy {
@@ -38,6 +49,8 @@ object Onboarding {
                 lifetime = Lifetime.PING,
                 disabled = false
             ),
+            // The second argument lists the extra keys this event accepts, in snake_case and kept in
+            // alphabetical order throughout this object.
             extrakeys
         )
     }
@@ -45,6 +58,9 @@ object Onboarding {
     /**
      * This is the card counterpart of addSearchWidget and has the same six keys. Both must keep
      * distinct names so their events stay apart.
+     *
+     * Uses the same six keys as add_search_widget, so the two events can be compared field by
+     * field.
      */
     @get:JvmName("addSearchWidgetCard")
     val addSearchWidgetCard: EventMetricType<AddSearchWidgetCardExtra> by lazy {
@@ -71,8 +87,11 @@ object Onboarding {
     }
 
     /**
-     * This lifecycle event carries the two keys that every metric in this object shares and the
-     * sequence keys.
+     * Lifecycle events such as this one carry the two keys that every metric in this object
+     * shares; this one carries the sequence keys too.
+     *
+     * Has no action or element_type key; it records only the reason, install source and sequence
+     * details of the finished flow.
      */
     @get:JvmName("completed")
     val completed: EventMetricType<CompletedExtra> by lazy {
@@ -98,7 +117,10 @@ object Onboarding {
     }
 
     /**
-     * This carries the two shared keys and the way the flow was dismissed.
+     * This uses the same two shared keys as completed, so the two events can be compared value for
+     * value on them.
+     *
+     * Records how the flow was left through method, and has no sequence keys, unlike completed.
      */
     @get:JvmName("dismissed")
     val dismissed: EventMetricType<DismissedExtra> by lazy {
@@ -122,6 +144,8 @@ object Onboarding {
     /**
      * The identifier becomes onboarding.fxa_auto_signin. The snake_case string, not the property
      * name, is what is recorded.
+     *
+     * Carries only the two context keys shared by every event in this object.
      */
     @get:JvmName("fxaAutoSignin")
     val fxaAutoSignin: EventMetricType<FxaAutoSigninExtra> by lazy {
@@ -142,8 +166,8 @@ object Onboarding {
     }
 
     /**
-     * This card event carries the six step keys. Each marketingData* metric gets its own lazy
-     * instance.
+     * The marketingData* metrics share the two-key shape and differ in name; this card event adds
+     * the four step keys to it. Each gets its own lazy instance.
      */
     @get:JvmName("marketingDataCardViewed")
     val marketingDataCardViewed: EventMetricType<MarketingDataCardViewedExtra> by lazy {
@@ -170,6 +194,9 @@ object Onboarding {
     /**
      * The name here must differ from every other name in the category, or two properties would
      * record to one metric.
+     *
+     * Carries opt_in with the choice in effect when continue is pressed, while
+     * marketing_data_opt_in_toggled records each change to it.
      */
     @get:JvmName("marketingDataContinueClicked")
     val marketingDataContinueClicked: EventMetricType<MarketingDataContinueClickedExtra> by lazy {
@@ -191,7 +218,7 @@ object Onboarding {
     }
 
     /**
-     * This has the two shared keys.
+     * This has the same two keys that the other marketingData* events carry.
      */
     @get:JvmName("marketingDataLearnMore")
     val marketingDataLearnMore: EventMetricType<MarketingDataLearnMoreExtra> by lazy {
@@ -212,7 +239,8 @@ object Onboarding {
     }
 
     /**
-     * opt_in carries the toggle's new state, beside the two shared keys.
+     * The opt_in key carries the toggle's new state. It is recorded with the fact that the toggle
+     * happened and the two shared keys.
      */
     @get:JvmName("marketingDataOptInToggled")
     val marketingDataOptInToggled: EventMetricType<MarketingDataOptInToggledExtra> by lazy {
@@ -234,7 +262,8 @@ object Onboarding {
     }
 
     /**
-     * This has the two shared keys; marketingDataContinueClicked adds opt_in to them.
+     * This has the same two keys as marketingDataContinueClicked, which adds opt_in, so the skip
+     * and continue counts can be compared directly.
      */
     @get:JvmName("marketingDataSkipClicked")
     val marketingDataSkipClicked: EventMetricType<MarketingDataSkipClickedExtra> by lazy {
@@ -255,8 +284,11 @@ object Onboarding {
     }
 
     /**
-     * value carries the choice made, beside the two shared keys; the privacyPreferencesModal*
-     * learn-more events carry only those two.
+     * The privacyPreferencesModal* metrics use the two-key shape, and only the two *Enabled ones
+     * add a value key for the choice made.
+     *
+     * The value key holds the state chosen for the crash reporting setting, as its usage data
+     * counterpart does.
      */
     @get:JvmName("privacyPreferencesModalCrashReportingEnabled")
     val privacyPreferencesModalCrashReportingEnabled: EventMetricType<PrivacyPreferencesModalCrashReportingEnabledExtra> by lazy {
@@ -342,8 +374,11 @@ object Onboarding {
     }
 
     /**
-     * This step event carries toolbar_placement beside the six step keys. sequence_id and
+     * This is a six-key step event with toolbar_placement as a seventh. sequence_id and
      * sequence_position go with action and element_type on every metric that has them.
+     *
+     * This is the only event here with a toolbar_placement key, recorded alongside the usual
+     * sequence keys.
      */
     @get:JvmName("selectToolbarPlacement")
     val selectToolbarPlacement: EventMetricType<SelectToolbarPlacementExtra> by lazy {
@@ -397,6 +432,9 @@ object Onboarding {
     /**
      * This has the same keys as setToDefault under a different name, so events for the step and
      * the card never mix.
+     *
+     * Each definition repeats the category string, so a change to the category must be made in
+     * every entry.
      */
     @get:JvmName("setToDefaultCard")
     val setToDefaultCard: EventMetricType<SetToDefaultCardExtra> by lazy {
@@ -446,7 +484,7 @@ object Onboarding {
     }
 
     /**
-     * This has the same two keys as started, and completed shares them, so shown, started and
+     * This has the same two keys as started, and completed carries them too, so shown, started and
      * completed events can be lined up per onboarding_reason.
      */
     @get:JvmName("shown")
@@ -625,7 +663,7 @@ object Onboarding {
     }
 
     /**
-     * This has the two keys that completed and dismissed also carry.
+     * This has the same two keys as completed and dismissed, which add others to them.
      */
     @get:JvmName("started")
     val started: EventMetricType<StartedExtra> by lazy {
@@ -1200,6 +1238,9 @@ object Onboarding {
         }
     }
 
+    // Extra-data holders for the Onboarding marketing-data and privacy-preferences events.
+    // Each holder maps its set fields to an event extra record.
+
     /**
      * optIn is sent as the text "true" or "false". For example, optIn = false with only
      * onboardingReason set gives {"onboarding_reason" to that reason, "opt_in" to "false"}.
@@ -1473,6 +1514,8 @@ object Onboarding {
         }
     }
 
+    // Event extra records for the setup checklist, shown and sign-in events.
+
     /**
      * Each key is a snake_case string literal, so taskId is sent as "task_id". Renaming a property
      * does not change its key unless the literal is edited too.
@@ -1592,6 +1635,9 @@ object Onboarding {
         }
     }
 
+    // Nested event-extra data classes for onboarding skip actions, each mapping its set fields
+    // to a telemetry record.
+
     /**
      * Extras for the skip add search widget event.
      */
@@ -1675,6 +1721,9 @@ object Onboarding {
             return map
         }
     }
+
+    // The event extra records for the onboarding telemetry events, each holding its
+    // optional string fields and writing the non-null ones into an extra record map.
 
         /**
          * Every field defaults to null, so callers name just the fields they have, e.g.
@@ -1768,6 +1817,9 @@ object Onboarding {
             }
         }
 
+    // Nested event-extra classes for the terms of service and toolbar placement cards and links.
+    // Each maps its set fields to the telemetry extra record.
+
     data class TermsOfServiceCardExtra(
         val action: String? = null,
         val elementType: String? = null,
@@ -1856,6 +1908,8 @@ object Onboarding {
             return map
         }
     }
+
+    // Event-extra classes that carry the onboarding card and welcome screen data for telemetry records.
 
     data class TurnOnNotificationsCardExtra(
         val action: String? = null,
