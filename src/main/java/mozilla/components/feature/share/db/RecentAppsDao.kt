@@ -3,7 +3,7 @@ package mozilla.components.feature.share.db
 import androidx.room.Dao
 
 /**
- * Queries on the recent apps table.
+ * DAO of the recent apps table. It declares no query, as nothing in the tree calls one.
  */
 @Dao
 interface RecentAppsDao
