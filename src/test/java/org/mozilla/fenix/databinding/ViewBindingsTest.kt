@@ -1,12 +1,11 @@
 package org.mozilla.fenix.databinding
 
 import android.content.Context
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.LinearLayout
-import androidx.constraintlayout.widget.ConstraintLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -19,7 +18,8 @@ import org.torproject.torbrowser.R as AppR
 
 @RunWith(RobolectricTestRunner::class)
 class ViewBindingsTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
+    // Themed as the app's activities are: Material's widgets need a MaterialComponents theme.
+    private val context: Context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), AppR.style.NormalTheme)
 
     private fun inflate(layout: Int): View = LayoutInflater.from(context).inflate(layout, null)
 
@@ -70,6 +70,28 @@ class ViewBindingsTest {
         assertSame(multiSelect.findViewById<View>(AppR.id.menu_multi_select), select.usernameView)
         assertSame(multiSelect.findViewById<View>(AppR.id.share_multi_select), select.webAddressView)
 
+        val download = inflate(AppR.layout.download_dialog_layout)
+        val downloadBinding = DownloadDialogLayoutBinding.bind(download)
+        assertSame(download, downloadBinding.rootView)
+        assertSame(download.findViewById<View>(AppR.id.download_dialog_action_button), downloadBinding.downloadDialogActionButton)
+        assertSame(download.findViewById<View>(AppR.id.download_dialog_close_button), downloadBinding.downloadDialogCloseButton)
+        assertSame(download.findViewById<View>(AppR.id.download_dialog_filename), downloadBinding.downloadDialogFilename)
+        assertSame(download.findViewById<View>(AppR.id.download_dialog_icon), downloadBinding.downloadDialogIcon)
+        assertSame(download.findViewById<View>(AppR.id.download_dialog_title), downloadBinding.downloadDialogTitle)
+
+        val share = inflate(AppR.layout.fragment_share)
+        val shareBinding = FragmentShareBinding.bind(share)
+        assertEquals(2, shareBinding.classId)
+        assertSame(share, shareBinding.rootView)
+        assertSame(share.findViewById<View>(AppR.id.bookmark_folder_label), shareBinding.shareWrapper)
+        assertSame(share.findViewById<View>(AppR.id.bookmarkNameEdit), shareBinding.sharingLayout)
+        assertSame(share.findViewById<View>(AppR.id.bookmark_name_label), shareBinding.appsShareLayout)
+        assertSame(share.findViewById<View>(AppR.id.bookmarkParentFolderSelector), shareBinding.closeSharingContent)
+        assertSame(share.findViewById<View>(AppR.id.bookmarkUrlEdit), shareBinding.closeSharingScrim)
+        assertSame(share.findViewById<View>(AppR.id.bookmarkUrlLabel), shareBinding.devicesShareLayout)
+        assertSame(share.findViewById<View>(AppR.id.inputLayoutBookmarkUrl), shareBinding.devicesShareGroup)
+        assertSame(share.findViewById<View>(AppR.id.progress_bar_bookmark), shareBinding.dividerLine)
+
         val site = inflate(AppR.layout.library_site_item)
         val siteBinding = ButtonTipItemBinding.`bind$6`(site)
         assertSame(site, siteBinding.rootView)
@@ -93,14 +115,6 @@ class ViewBindingsTest {
             missingView { HistoryListItemBinding.bind(history) },
         )
 
-        assertEquals(
-            "Missing required view with ID: org.torproject.torbrowser:id/download_dialog_action_button",
-            missingView { DownloadDialogLayoutBinding.bind(ConstraintLayout(context)) },
-        )
-        assertEquals(
-            "Missing required view with ID: org.torproject.torbrowser:id/bookmark_folder_label",
-            missingView { FragmentShareBinding.bind(LinearLayout(context)) },
-        )
     }
 
     @Test
