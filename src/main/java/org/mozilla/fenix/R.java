@@ -755,6 +755,14 @@ public final class R {
         public static int browser_menu_delete_browsing_data_on_quit = 0x7f148011;
         public static int app_name = 0x7f148012;
         public static int pref_key_downloads_delete_behavior_v2 = 0x7f148013;
+        public static int bookmarks_empty_root_message = 0x7f148016;
+        public static int bookmarks_empty_folder_message = 0x7f148017;
+        public static int bookmark_move_button_content_description = 0x7f148018;
+        public static int bookmark_options_button_content_description = 0x7f148019;
+        public static int edit_bookmark_name_label = 0x7f14801a;
+        public static int edit_bookmark_url_label = 0x7f14801b;
+        public static int onboarding_privacy_preferences_usage_data = 0x7f14801c;
+        public static int onboarding_privacy_preferences_crash_reporting = 0x7f14801d;
     }
 
     /**

@@ -10,7 +10,10 @@ import androidx.compose.runtime.remember
 import mozilla.components.compose.base.button.IconButton
 import mozilla.components.compose.base.theme.AcornTheme
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import org.mozilla.fenix.R
 
 /**
  * The bookmarks screen's composables that the restart lambdas call through this facade.
@@ -23,7 +26,9 @@ object BookmarksScreenKt {
     @JvmStatic
     fun RootEmptyContent(onAction: (BookmarksAction) -> Unit, composer: Composer, changed: Int) {
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            composer.record("RootEmptyContent", mapOf("onAction" to onAction))
+            composer.record("RootEmptyContent", mapOf("onAction" to onAction)) {
+                Text(stringResource(R.string.bookmarks_empty_root_message, composer))
+            }
         } else {
             composer.skipToGroupEnd()
         }
@@ -47,16 +52,21 @@ object BookmarksScreenKt {
     ) {
         if (items.isNotEmpty()) {
             composer.startReplaceGroup(-1)
-            button(BookmarksScreenLambda30(store), null, BookmarksScreenLambda31(color), composer)
-            button(BookmarksScreenLambda32(store), null, BookmarksScreenLambda33(color), composer)
+            button(BookmarksScreenLambda30(store), stringResource(R.string.browser_menu_edit_bookmark, composer), BookmarksScreenLambda31(color), composer)
+            button(BookmarksScreenLambda32(store), stringResource(R.string.bookmark_move_button_content_description, composer), BookmarksScreenLambda33(color), composer)
             button(
                 BookmarksScreenLambda24(store, 0) as () -> Unit,
-                androidx.compose.ui.res.stringResource(org.mozilla.fenix.R.string.bookmark_delete_bookmark_content_description, composer),
+                stringResource(R.string.bookmark_delete_bookmark_content_description, composer),
                 BookmarksScreenLambda25(color),
                 composer,
             )
             if (showOptions) {
-                button(BookmarksScreenLambda26(onToggle, 0), null, BookmarksScreenLambda27(color), composer)
+                button(
+                    BookmarksScreenLambda26(onToggle, 0),
+                    stringResource(R.string.bookmark_options_button_content_description, composer),
+                    BookmarksScreenLambda27(color),
+                    composer,
+                )
                 if (selectAll) {
                     composer.record("DropdownMenu", mapOf("onDismissRequest" to BookmarksScreenLambda28(onToggle, 0)))
                 }

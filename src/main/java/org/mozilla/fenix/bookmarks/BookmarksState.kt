@@ -7,12 +7,14 @@ package org.mozilla.fenix.bookmarks
  * @property selectedItems The items picked in multi-select mode.
  * @property currentFolderTitle Title of the folder shown.
  * @property openTabsConfirmationDialog Whether the open-all warning is shown.
+ * @property bookmarkToEdit The bookmark being edited, with its edits so far, or null.
  */
 data class BookmarksState(
     val bookmarkItems: List<BookmarkItem> = emptyList(),
     val selectedItems: List<BookmarkItem> = emptyList(),
     val currentFolderTitle: String = "",
     val openTabsConfirmationDialog: OpenTabsConfirmationDialog = OpenTabsConfirmationDialog.None,
+    val bookmarkToEdit: BookmarkItem.Bookmark? = null,
 )
 
 /**

@@ -18,12 +18,16 @@ class BookmarksEditTest {
     }
 
     @Test
-    fun `empty states restart their content`() {
+    fun `empty states restart their content with its message`() {
         val composer = SlotComposer()
         val onAction: (BookmarksAction) -> Unit = {}
-        assertEquals("RootEmptyContent", composer.composeWith(context) { BookmarksScreenLambda1(0, onAction)(composer, 0) }.single().kind)
-        assertEquals(onAction, composer.nodes.single()["onAction"])
-        assertEquals("FolderEmptyContent", composer.composeWith(context) { BookmarksScreenLambda2()(composer, 0) }.single().kind)
+        val root = composer.composeWith(context) { BookmarksScreenLambda1(0, onAction)(composer, 0) }.single()
+        assertEquals("RootEmptyContent", root.kind)
+        assertEquals(onAction, root["onAction"])
+        assertEquals("Your bookmarks show up here. Bookmark a page to keep it.", root.children.single()["text"])
+        val folder = composer.composeWith(context) { BookmarksScreenLambda2()(composer, 0) }.single()
+        assertEquals("FolderEmptyContent", folder.kind)
+        assertEquals("This folder is empty", folder.children.single()["text"])
     }
 
     @Test
@@ -49,18 +53,40 @@ class BookmarksEditTest {
     }
 
     @Test
-    fun `title, url and folder edits dispatch their actions`() {
-        val store = RecordingBookmarksStore()
-        BookmarksScreenLambda109(store, 0)("Title")
-        BookmarksScreenLambda110(store, 0)("https://example.org")
-        BookmarksScreenLambda111(store, 0)()
+    fun `editing the selected bookmark shows it, takes title and url edits, back saves them and delete removes the selection`() {
+        val a = BookmarkItem.Bookmark("a", "A", "https://a.example")
+        val b = BookmarkItem.Bookmark("b", "B", "https://b.example")
+        val store = RecordingBookmarksStore(BookmarksState(bookmarkItems = listOf(a, b), selectedItems = listOf(a), currentFolderTitle = "Mobile"))
+        val composer = SlotComposer()
+        fun edit() = composer.composeWith(context) { EditBookmarkContent(store, composer) }
+
+        assertEquals(emptyList<Any>(), edit())
+        BookmarksScreenLambda30(store)()
+        var fields = edit().find("TextField")
+        assertEquals(listOf("A" to "Name", "https://a.example" to "URL"), fields.map { it["value"] to it["label"] })
+        @Suppress("UNCHECKED_CAST")
+        fields.forEachIndexed { i, field -> (field["onValueChange"] as (String) -> Unit)(listOf("Daily news", "https://news.example")[i]) }
+        edit().find("Folder").single().click()
+        fields = edit().find("TextField")
+        assertEquals(listOf("Daily news", "https://news.example"), fields.map { it["value"] })
         assertEquals(
             listOf(
-                EditBookmarkAction.TitleChanged("Title"),
-                EditBookmarkAction.URLChanged("https://example.org"),
+                BookmarksListMenuAction.MultiSelect.EditClicked,
+                EditBookmarkAction.TitleChanged("Daily news"),
+                EditBookmarkAction.URLChanged("https://news.example"),
                 EditBookmarkAction.FolderClicked,
             ),
             store.actions,
         )
+
+        BookmarksScreenLambda125(store, 0)()
+        val edited = BookmarkItem.Bookmark("a", "Daily news", "https://news.example")
+        assertEquals(BookmarksState(listOf(edited, b), currentFolderTitle = "Mobile"), store.state)
+        BookmarksScreenLambda3(store, b)()
+        BookmarksScreenLambda125(store, 0)()
+        assertEquals(emptyList<BookmarkItem>(), store.state.selectedItems)
+        BookmarksScreenLambda3(store, b)()
+        BookmarksScreenLambda24(store, 0)()
+        assertEquals(BookmarksState(listOf(edited), currentFolderTitle = "Mobile"), store.state)
     }
 }

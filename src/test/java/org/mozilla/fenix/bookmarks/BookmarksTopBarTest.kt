@@ -20,8 +20,14 @@ class BookmarksTopBarTest {
         var nodes = composer.composeWith(context) { BookmarksScreenLambda103(0, 0, store)(composer, 0) }
         assertEquals("2 selected", nodes.find("Text").first()["text"])
         val buttons = nodes.find("actions").single().children
-        assertEquals(listOf("", "", "Delete bookmark", ""), buttons.map { it["contentDescription"] })
+        assertEquals(listOf("Edit bookmark", "Move to folder", "Delete bookmark", "More options"), buttons.map { it["contentDescription"] })
         assertEquals(listOf(true, true, true, true), buttons.map { it["enabled"] })
+
+        // The options button opens its menu through the remembered select-all state.
+        buttons[3].click()
+        nodes = composer.composeWith(context) { BookmarksScreenLambda103(0, 0, store)(composer, 0) }
+        assertEquals(1, nodes.find("DropdownMenu").size)
+
         buttons.take(3).forEach { it.click() }
         nodes.find("navigationIcon").single().children.single().click()
         assertEquals(
@@ -34,13 +40,7 @@ class BookmarksTopBarTest {
             store.actions,
         )
 
-        // The options button opens its menu through the remembered select-all state.
-        buttons[3].click()
-        nodes = composer.composeWith(context) { BookmarksScreenLambda103(0, 0, store)(composer, 0) }
-        assertEquals(1, nodes.find("DropdownMenu").size)
-
-        store.dispatch(BookmarksListMenuAction.Bookmark.SelectClicked(a))
-        store.dispatch(BookmarksListMenuAction.Folder.SelectClicked(f))
+        // Editing ended multi-select: the title falls back and search is the only action.
         store.actions.clear()
         nodes = composer.composeWith(context) { BookmarksScreenLambda103(0, 0, store)(composer, 0) }
         assertEquals("Mobile", nodes.find("Text").first()["text"])
@@ -59,6 +59,6 @@ class BookmarksTopBarTest {
         nodes.forEach { it.click() }
         assertEquals(listOf<BookmarksAction>(BookmarksListMenuAction.MultiSelect.MoveClicked), store.actions)
         assertEquals(listOf<BookmarkFolderMenuAction>(BookmarkFolderMenuAction.DeleteClicked), picked)
-        assertEquals(listOf("", "Delete bookmark"), nodes.map { it["contentDescription"] })
+        assertEquals(listOf("Move to folder", "Delete bookmark"), nodes.map { it["contentDescription"] })
     }
 }
