@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -120,7 +121,12 @@ private fun TabGridCell(
             "onClick" to { onTabClick(tab) },
             "onClose" to { onTabClose(tab) },
         ),
-    )
+    ) {
+        if (tab is TabsTrayItem.Tab) {
+            Text(tab.title)
+            Text(tab.url)
+        }
+    }
 }
 
 /**

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class TabLayoutGridTest {
-    private val t1 = TabsTrayItem.Tab("t1")
+    private val t1 = TabsTrayItem.Tab("t1", "Daily news", "https://news.example")
     private val t2 = TabsTrayItem.Tab("t2")
 
     @Test
@@ -52,7 +52,7 @@ class TabLayoutGridTest {
     }
 
     @Test
-    fun `interaction grid leaves the span item empty without a count and draws the left border of the highlight`() {
+    fun `interaction grid shows each tab's title and url, leaves the span item empty without a count and draws the left border of the highlight`() {
         val box = object : BoxWithConstraintsScope {
             override val maxWidth = Dp(100f)
             override val maxHeight = Dp(80f)
@@ -68,6 +68,7 @@ class TabLayoutGridTest {
         val nodes = SlotComposer().compose { _, _ -> grid.entries.forEach { it.content() } }
         assertEquals(listOf("TabGridItem"), nodes.map { it.kind })
         assertEquals(false, nodes[0]["isSelected"])
+        assertEquals(listOf("Daily news", "https://news.example"), nodes[0].children.map { it["text"] })
 
         val scope = CanvasDrawScope(density = 2f, width = 200f, height = 100f)
         scope.drawLeftBorder(interaction, -60f, Color(0xff00ffL))
