@@ -13,8 +13,13 @@ import org.mozilla.fenix.bookmarks.BookmarksScreenLambda110
 import org.mozilla.fenix.bookmarks.BookmarksScreenLambda112
 import org.mozilla.fenix.settings.trustpanel.store.AutoplayValue
 import org.mozilla.fenix.settings.trustpanel.store.TrustPanelAction
-import org.mozilla.fenix.settings.trustpanel.store.TrustPanelStore
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import androidx.fragment.app.FragmentActivity
+import mozilla.components.browser.state.state.content.PermissionHighlightsState
+import mozilla.components.concept.engine.permission.SitePermissions
+import org.mozilla.fenix.browser.BrowserFragmentDirections
+import org.mozilla.fenix.trackingprotection.CookieBannerUIMode
 import org.mozilla.fenix.components.menu.store.IPProtectionMenuState
 import org.mozilla.fenix.settings.trustpanel.store.TrustPanelState
 import org.mozilla.fenix.settings.trustpanel.store.WebsitePermission
@@ -38,9 +43,32 @@ class TrustPanelFlowsTest {
     }
 
     @Test
-    fun `panel handlers dispatch to the fragment's store`() {
+    fun `the fragment builds its store from the browser's arguments and its handlers dispatch to it`() {
+        val permissions = SitePermissions(
+            "https://news.example",
+            camera = SitePermissions.Status.ALLOWED,
+            location = SitePermissions.Status.BLOCKED,
+            autoplayInaudible = SitePermissions.AutoplayStatus.BLOCKED,
+        )
         val fragment = TrustPanelFragment()
-        fragment.store = TrustPanelStore(TrustPanelState(sessionState = TabSessionState("t"), isTrackingProtectionEnabled = true))
+        fragment.arguments = BrowserFragmentDirections.ActionBrowserFragmentToTrustPanelFragment(
+            "t", "News", "https://news.example/today", true, permissions, null, PermissionHighlightsState(),
+            true, CookieBannerUIMode.ENABLE, false,
+        ).arguments
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(fragment, "trust panel").commitNow()
+        assertEquals(
+            TrustPanelState(
+                "news.example", TabSessionState("t"), true,
+                websitePermissionsState = mapOf(
+                    "LOCATION" to WebsitePermission("LOCATION", false),
+                    "CAMERA" to WebsitePermission("CAMERA", true),
+                ),
+                autoplayValue = AutoplayValue.BLOCK_ALL,
+            ),
+            fragment.store.state,
+        )
+
         BookmarksScreenLambda108(fragment, 2)()
         BookmarksScreenLambda110(fragment, 2)(AutoplayValue.ALLOW_ALL)
         BookmarksScreenLambda112(fragment, 4)()
