@@ -4,7 +4,7 @@ import org.mozilla.fenix.utils.Settings
 
 /**
  * Handles the terms-of-service page: links open in a sandboxed tab, the privacy preferences in a
- * dialog, and accepting starts telemetry.
+ * dialog, and accepting is kept in [settings] and starts telemetry; [telemetryRecorder] records each.
  */
 class DefaultOnboardingTermsOfServiceEventHandler(
     private val telemetryRecorder: OnboardingTelemetryRecorder,
@@ -13,11 +13,19 @@ class DefaultOnboardingTermsOfServiceEventHandler(
     private val settings: Settings,
     private val startGlean: () -> Unit,
 ) {
-    fun onLinkClicked(url: String) = openLink(url)
+    fun onLinkClicked(url: String) {
+        telemetryRecorder.onTermsOfServiceLinkClick()
+        openLink(url)
+    }
 
-    fun onManagePrivacyPreferencesLinkClicked() = showPrivacyPreferencesDialog()
+    fun onManagePrivacyPreferencesLinkClicked() {
+        telemetryRecorder.onTermsOfServiceManagerLinkClick()
+        showPrivacyPreferencesDialog()
+    }
 
     fun onAcceptTermsButtonClicked() {
+        telemetryRecorder.onTermsOfServiceAccepted()
+        settings.hasAcceptedTermsOfService = true
         startGlean()
     }
 }

@@ -3,8 +3,8 @@ package org.mozilla.fenix.onboarding
 import mozilla.components.support.base.feature.LifecycleAwareFeature
 
 /**
- * Removes the marketing page from the onboarding once the user has left it; it follows the page
- * shown through [currentPageIndex].
+ * Follows the onboarding page shown through [currentPageIndex], which the pager's page changes set
+ * while the onboarding fragment holds this feature. Starting and stopping have nothing to do.
  */
 class MarketingPageRemovalSupport : LifecycleAwareFeature {
     var currentPageIndex: Int = 0

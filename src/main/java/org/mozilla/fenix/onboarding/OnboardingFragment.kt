@@ -3,12 +3,14 @@ package org.mozilla.fenix.onboarding
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.fragment.app.Fragment
 import java.util.Calendar
 import mozilla.components.support.base.feature.ViewBoundFeatureWrapper
 import mozilla.telemetry.glean.BuildInfo
 import mozilla.telemetry.glean.Glean
+import org.mozilla.fenix.GleanMetrics.Onboarding
 import org.mozilla.fenix.R
 import org.mozilla.fenix.bookmarks.BookmarksScreenLambda107
 import org.mozilla.fenix.bookmarks.BookmarksScreenLambda108
@@ -16,10 +18,11 @@ import org.mozilla.fenix.bookmarks.BookmarksScreenLambda109
 import org.mozilla.fenix.bookmarks.BookmarksScreenLambda110
 import org.mozilla.fenix.bookmarks.BookmarksScreenLambda111
 import org.mozilla.fenix.bookmarks.BookmarksScreenLambda112
+import org.mozilla.fenix.ext.requireComponents
 import org.mozilla.fenix.onboarding.view.OnboardingPageUiData
 
 /**
- * The first-run onboarding: its pages, their telemetry and the removal of the marketing page.
+ * The first-run onboarding: its pages, their telemetry and the page shown.
  */
 class OnboardingFragment : Fragment() {
 
@@ -62,9 +65,42 @@ class OnboardingFragment : Fragment() {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        removeMarketingFeature.set(MarketingPageRemovalSupport())
+    }
+
+    override fun onDestroy() {
+        removeMarketingFeature.clear()
+        super.onDestroy()
+    }
+
+    /**
+     * Offers sending usage data and crash reports; each change is kept in the settings and recorded.
+     */
     fun showPrivacyPreferencesDialog() {
+        val settings = requireComponents.settings
+        val choices = arrayOf<CharSequence>(
+            getString(R.string.onboarding_privacy_preferences_usage_data),
+            getString(R.string.onboarding_privacy_preferences_crash_reporting),
+        )
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.app_name)
+            .setMultiChoiceItems(choices, booleanArrayOf(settings.isTelemetryEnabled, settings.isCrashReportingEnabled)) { _, which, enabled ->
+                val installSource = telemetryRecorder.installSource
+                val reason = telemetryRecorder.onboardingReason.value
+                if (which == 0) {
+                    settings.isTelemetryEnabled = enabled
+                    Onboarding.privacyPreferencesModalUsageDataEnabled.record(
+                        Onboarding.PrivacyPreferencesModalUsageDataEnabledExtra(installSource, reason, enabled),
+                    )
+                } else {
+                    settings.isCrashReportingEnabled = enabled
+                    Onboarding.privacyPreferencesModalCrashReportingEnabled.record(
+                        Onboarding.PrivacyPreferencesModalCrashReportingEnabledExtra(installSource, reason, enabled),
+                    )
+                }
+            }
             .setPositiveButton(android.R.string.ok, null)
             .show()
     }

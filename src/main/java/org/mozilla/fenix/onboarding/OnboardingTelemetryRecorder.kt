@@ -46,19 +46,56 @@ class OnboardingTelemetryRecorder(
         )
     }
 
+    /**
+     * Records that the page of [pageType] was shown, as that page's own card event.
+     */
     fun onImpression(sequenceId: String, pageType: OnboardingPageUiData.Type, sequencePosition: String) {
+        val reason = onboardingReason.value
         when (pageType) {
-            OnboardingPageUiData.Type.NOTIFICATION_PERMISSION -> Onboarding.turnOnNotificationsCard.record(
-                Onboarding.TurnOnNotificationsCardExtra(
-                    ACTION_IMPRESSION, ET_ONBOARDING_CARD, installSource, onboardingReason.value, sequenceId, sequencePosition,
+            OnboardingPageUiData.Type.DEFAULT_BROWSER -> Onboarding.setToDefaultCard.record(
+                Onboarding.SetToDefaultCardExtra(
+                    ACTION_IMPRESSION, ET_ONBOARDING_CARD, installSource, reason, sequenceId, sequencePosition,
                 ),
             )
-            else -> Onboarding.signInCard.record(
+            OnboardingPageUiData.Type.SYNC_SIGN_IN -> Onboarding.signInCard.record(
                 Onboarding.SignInCardExtra(
-                    ACTION_IMPRESSION, ET_ONBOARDING_CARD, installSource, onboardingReason.value, sequenceId, sequencePosition,
+                    ACTION_IMPRESSION, ET_ONBOARDING_CARD, installSource, reason, sequenceId, sequencePosition,
+                ),
+            )
+            OnboardingPageUiData.Type.NOTIFICATION_PERMISSION -> Onboarding.turnOnNotificationsCard.record(
+                Onboarding.TurnOnNotificationsCardExtra(
+                    ACTION_IMPRESSION, ET_ONBOARDING_CARD, installSource, reason, sequenceId, sequencePosition,
+                ),
+            )
+            OnboardingPageUiData.Type.MARKETING_DATA -> Onboarding.marketingDataCardViewed.record(
+                Onboarding.MarketingDataCardViewedExtra(
+                    ACTION_IMPRESSION, ET_ONBOARDING_CARD, installSource, reason, sequenceId, sequencePosition,
+                ),
+            )
+            OnboardingPageUiData.Type.TERMS_OF_SERVICE -> Onboarding.termsOfServiceCard.record(
+                Onboarding.TermsOfServiceCardExtra(
+                    ACTION_IMPRESSION, ET_ONBOARDING_CARD, installSource, reason, sequenceId, sequencePosition,
                 ),
             )
         }
+    }
+
+    fun onTermsOfServiceLinkClick() {
+        Onboarding.termsOfServiceLinkClicked.record(
+            Onboarding.TermsOfServiceLinkClickedExtra(installSource, onboardingReason.value),
+        )
+    }
+
+    fun onTermsOfServiceManagerLinkClick() {
+        Onboarding.termsOfServiceManageLinkClicked.record(
+            Onboarding.TermsOfServiceManageLinkClickedExtra(installSource, onboardingReason.value),
+        )
+    }
+
+    fun onTermsOfServiceAccepted() {
+        Onboarding.termsOfServiceAccepted.record(
+            Onboarding.TermsOfServiceAcceptedExtra(installSource, onboardingReason.value),
+        )
     }
 
     /**

@@ -38,6 +38,27 @@ class Settings(val appContext: Context) {
         set(value) = preferences.edit().putBoolean(KEY_MARKETING_TELEMETRY_SELECTION, value).apply()
 
     /**
+     * Whether the user has accepted the terms of service on the onboarding.
+     */
+    var hasAcceptedTermsOfService: Boolean
+        get() = preferences.getBoolean(KEY_TERMS_ACCEPTED, false)
+        set(value) = preferences.edit().putBoolean(KEY_TERMS_ACCEPTED, value).apply()
+
+    /**
+     * Whether usage data may be sent; chosen in the onboarding's privacy preferences.
+     */
+    var isTelemetryEnabled: Boolean
+        get() = preferences.getBoolean(KEY_TELEMETRY, true)
+        set(value) = preferences.edit().putBoolean(KEY_TELEMETRY, value).apply()
+
+    /**
+     * Whether crash reports may be sent; chosen in the onboarding's privacy preferences.
+     */
+    var isCrashReportingEnabled: Boolean
+        get() = preferences.getBoolean(KEY_CRASH_REPORTING, true)
+        set(value) = preferences.edit().putBoolean(KEY_CRASH_REPORTING, value).apply()
+
+    /**
      * When downloaded files are deleted; [value] is what the preference stores.
      */
     enum class DeleteDownloadBehavior(val value: Int) {
@@ -49,5 +70,8 @@ class Settings(val appContext: Context) {
         const val PREFERENCES_NAME = "settings"
         private const val KEY_MARKETING_TELEMETRY = "pref_key_marketing_telemetry"
         private const val KEY_MARKETING_TELEMETRY_SELECTION = "pref_key_marketing_telemetry_selection"
+        private const val KEY_TERMS_ACCEPTED = "pref_key_terms_of_service_accepted"
+        private const val KEY_TELEMETRY = "pref_key_telemetry"
+        private const val KEY_CRASH_REPORTING = "pref_key_crash_reporting"
     }
 }
