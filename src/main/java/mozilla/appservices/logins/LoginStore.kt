@@ -155,6 +155,6 @@ class LoginStore(private val path: String = "", private val encdec: EncryptorDec
 
     @Throws(LoginsApiException::class)
     override fun isEmpty(): Boolean {
-        return false
+        return true
     }
 }

@@ -17,7 +17,7 @@ class LoginStoreTest {
         assertEquals(0L, result.first)
         assertTrue(result.second.isEmpty())
         assertNull(result.third)
-        assertFalse(store.isEmpty())
+        assertTrue(store.isEmpty())
         assertEquals(emptyList<BulkResultEntry>(), store.addMany(listOf(LoginEntry(), LoginEntry())))
         assertFalse(store.delete("id"))
         assertFalse(checkCanary(createCanary("text", "key"), "text", "key"))
