@@ -15,6 +15,9 @@ class StatusConverter {
         SitePermissions.Status.entries.find { it.id == index }
 
     @TypeConverter
+    fun toInt(status: SitePermissions.AutoplayStatus): Int = status.id
+
+    @TypeConverter
     fun toAutoplayStatus(index: Int): SitePermissions.AutoplayStatus =
         SitePermissions.AutoplayStatus.entries.find { it.id == index } ?: SitePermissions.AutoplayStatus.BLOCKED
 }
