@@ -21,7 +21,7 @@ interface CrashDao {
         """
         SELECT * FROM crashes
         LEFT JOIN reports ON crashes.uuid = reports.crash_uuid
-        WHERE crashes.minidumpPath IN (:ids)
+        WHERE crashes.uuid IN (:ids)
         """,
     )
     suspend fun getCrashesFromID(ids: Array<String>): List<CrashEntity>

@@ -146,7 +146,7 @@ internal class CrashDao_Impl(
   }
 
   /**
-   * Matches on crashes.minidumpPath, not on uuid. An empty ids array gives "IN ()", which SQLite
+   * Matches on crashes.uuid. An empty ids array gives "IN ()", which SQLite
    * accepts and which matches nothing, so the result is an empty list. The LEFT JOIN yields one
    * row per matching report, so a crash with three reports comes back three times.
    */
@@ -158,7 +158,7 @@ internal class CrashDao_Impl(
     _stringBuilder.appendLine()
     _stringBuilder.append("        LEFT JOIN reports ON crashes.uuid = reports.crash_uuid")
     _stringBuilder.appendLine()
-    _stringBuilder.append("        WHERE crashes.minidumpPath IN (")
+    _stringBuilder.append("        WHERE crashes.uuid IN (")
     val _inputSize: Int = ids.size
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
@@ -398,9 +398,9 @@ internal class CrashDao_Impl(
     // name. getColumnIndexOrThrow fails at once if a column is missing. Rows come newest first.
     val _sql: String = "SELECT * FROM crashes ORDER BY created_at DESC"
     // Both tables are observed because the result combines crashes with their reports. A change to
-    // either one re-runs the query and emits a new list. The false flag means the query is not run
+    // either one re-runs the query and emits a new list. The true flag means the query is run
     // inside a transaction.
-    return __db.invalidationTracker.createLiveData(arrayOf("reports", "crashes"), false) { _connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("reports", "crashes"), true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfCrashType: Int = getColumnIndexOrThrow(_stmt, "crashType")

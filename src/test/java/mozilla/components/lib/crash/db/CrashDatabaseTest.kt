@@ -30,7 +30,7 @@ class CrashDatabaseTest {
         )
 
     @Test
-    fun `stored crashes read back unsent, by minidump path and with their reports`() = runBlocking {
+    fun `stored crashes read back unsent, by id and with their reports`() = runBlocking {
         val dao = database.crashDao()
         storeCrash("u1", 10, "/m1")
         storeCrash("u2", 20, null)
@@ -39,7 +39,7 @@ class CrashDatabaseTest {
 
         assertEquals(1, dao.numberOfUnsentCrashesSince(0))
         assertEquals(0, dao.numberOfUnsentCrashesSince(20))
-        assertEquals(listOf("u1", "u1"), dao.getCrashesFromID(arrayOf("/m1")).map { it.uuid })
+        assertEquals(listOf("u1", "u1"), dao.getCrashesFromID(arrayOf("u1")).map { it.uuid })
         assertEquals(listOf("u2"), dao.getCrashesWithoutReportsSince(0).map { it.uuid })
 
         var emitted: List<CrashWithReports>? = null
