@@ -26,9 +26,9 @@ class Pqcrypto(val _variables: Variables, ) : FMLFeatureInterface {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Defaults) return false
-            return true
+            return postQuantumKeyExchangeEnabled == other.postQuantumKeyExchangeEnabled
         }
-        override fun hashCode() = 0
+        override fun hashCode() = postQuantumKeyExchangeEnabled?.hashCode() ?: 0
 
         override fun toString(): String = "Defaults(" +
                 "postQuantumKeyExchangeEnabled=$postQuantumKeyExchangeEnabled" +
