@@ -21,7 +21,7 @@ open class BrowserApplication : Application() {
         super.onCreate()
         components = Components(this)
         Glean.registerPings(Pings)
-        Glean.initialize(applicationContext = this, uploadEnabled = true, buildInfo = GleanBuildInfo.buildInfo)
+        Glean.initialize(applicationContext = this, uploadEnabled = components.settings.isTelemetryEnabled, buildInfo = GleanBuildInfo.buildInfo)
         val nimbus = Nimbus(this)
         FxNimbus.initialize { nimbus }
     }

@@ -110,7 +110,7 @@ class OnboardingFragment : Fragment() {
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
         Glean.initialize(
             context.applicationContext,
-            uploadEnabled = true,
+            uploadEnabled = requireComponents.settings.isTelemetryEnabled,
             buildInfo = BuildInfo(info.longVersionCode.toString(), info.versionName.orEmpty(), Calendar.getInstance()),
         )
     }

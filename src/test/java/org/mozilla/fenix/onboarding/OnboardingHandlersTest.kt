@@ -97,4 +97,23 @@ class OnboardingHandlersTest {
         )
         assertEquals("false", recorded[2].getJSONObject("extra").getString("value"))
     }
+
+    @Test
+    fun `unticking usage data before accepting the terms sends no telemetry`() {
+        Glean.registerPings(Pings)
+        Pings.onboarding.submit()
+        val before = LocalUploader.uploads.size
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = OnboardingFragment()
+        activity.supportFragmentManager.beginTransaction().add(fragment, "onboarding").commitNow()
+
+        val handler = BookmarksScreenLambda111(fragment, 2)() as DefaultOnboardingTermsOfServiceEventHandler
+        handler.onManagePrivacyPreferencesLinkClicked()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).clickOnItem(0)
+        handler.onAcceptTermsButtonClicked()
+        Pings.onboarding.submit()
+
+        assertEquals(before, LocalUploader.uploads.size)
+    }
 }
