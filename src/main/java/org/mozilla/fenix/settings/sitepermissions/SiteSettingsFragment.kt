@@ -54,14 +54,14 @@ class SiteSettingsFragment : PreferenceFragmentCompat(), SystemInsetsPaddedFragm
   public override fun onResume() {
     super.onResume()
     showToolbar(getString(R.string.preferences_site_settings))
-    // Inaudible autoplay, local device access, local network access and location are not listed
+    // Inaudible autoplay, local device access and local network access are not listed
     // here. Only the listed features are made visible, and the others keep their XML visibility.
     val phoneFeatures: List<PhoneFeature> =
         PhoneFeature.entries.filter { it != PhoneFeature.AUTOPLAY_INAUDIBLE }
     val localAccessFeatures =
         setOf(PhoneFeature.LOCAL_DEVICE_ACCESS, PhoneFeature.LOCAL_NETWORK_ACCESS)
     val shownPhoneFeatures: List<PhoneFeature> =
-        phoneFeatures.filterNot { it in localAccessFeatures }.filter { it != PhoneFeature.LOCATION }
+        phoneFeatures.filterNot { it in localAccessFeatures }
     shownPhoneFeatures.forEach { phoneFeature ->
       requireContext().apply {
         val settings: Settings = this.components.settings

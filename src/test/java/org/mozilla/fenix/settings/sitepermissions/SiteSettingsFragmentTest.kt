@@ -70,15 +70,14 @@ class SiteSettingsFragmentTest {
         val rows = screen.visibleRows()
         assertEquals(
             listOf(
-                "Desktop site", "Notification", "Microphone", "Camera", "Bluetooth",
+                "Desktop site", "Location", "Notification", "Microphone", "Camera", "Bluetooth",
                 "Persistent storage", "Autoplay", "DRM-controlled content", "Cross-site cookies",
                 "Exceptions",
             ),
             rows.map { it.title.toString() },
         )
         val hidden = setOf(
-            PhoneFeature.AUTOPLAY_INAUDIBLE, PhoneFeature.LOCATION,
-            PhoneFeature.LOCAL_DEVICE_ACCESS, PhoneFeature.LOCAL_NETWORK_ACCESS,
+            PhoneFeature.AUTOPLAY_INAUDIBLE, PhoneFeature.LOCAL_DEVICE_ACCESS, PhoneFeature.LOCAL_NETWORK_ACCESS,
         )
         PhoneFeature.entries.forEach { feature ->
             val row = screen.findPreference<Preference>(feature.getPreferenceKey(activity))!!
@@ -136,6 +135,8 @@ class SiteSettingsFragmentTest {
         val screen = activity.screen()
         val position = (screen.listView.adapter as PreferenceGroup.PreferencePositionCallback)
             .getPreferenceAdapterPosition(PhoneFeature.CAMERA.getPreferenceKey(activity))
+        screen.listView.scrollToPosition(position)
+        idle()
         val row = screen.listView.findViewHolderForAdapterPosition(position)!!.itemView
 
         row.performClick()
