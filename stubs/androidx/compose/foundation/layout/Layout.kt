@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 
 data class SizeElement(val width: Float, val height: Float) : Modifier.Element
@@ -44,8 +45,7 @@ interface ColumnScope
 interface RowScope
 
 interface BoxWithConstraintsScope {
-    val maxWidth: Dp
-    val maxHeight: Dp
+    val constraints: Constraints
 }
 
 class PaddingValues(val all: Dp)
@@ -67,9 +67,10 @@ fun Column(
 /** A box whose content reads the space it has: the screen size of the Context's configuration. */
 fun BoxWithConstraints(modifier: Modifier = Modifier, content: @Composable BoxWithConstraintsScope.() -> Unit) {
     val configuration = androidx.compose.ui.platform.LocalContext.current.resources.configuration
+    val pxPerDp = configuration.densityDpi / 160f
     val scope = object : BoxWithConstraintsScope {
-        override val maxWidth = Dp(configuration.screenWidthDp.toFloat())
-        override val maxHeight = Dp(configuration.screenHeightDp.toFloat())
+        override val constraints =
+            Constraints((configuration.screenWidthDp * pxPerDp).toInt(), (configuration.screenHeightDp * pxPerDp).toInt())
     }
     currentComposer.record("BoxWithConstraints", mapOf("modifier" to modifier)) { scope.content() }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's units: Dp, Density and the layout direction.
+// Stands in for Compose UI's units: Dp, Density, layout constraints and the layout direction.
 package androidx.compose.ui.unit
 
 @JvmInline
@@ -24,5 +24,8 @@ fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
     override val density = density
     override val fontScale = fontScale
 }
+
+/** The largest size in pixels that a layout may take. */
+class Constraints(val maxWidth: Int, val maxHeight: Int)
 
 enum class LayoutDirection { Ltr, Rtl }

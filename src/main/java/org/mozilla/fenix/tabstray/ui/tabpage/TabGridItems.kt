@@ -26,7 +26,7 @@ import org.mozilla.fenix.tabstray.redux.state.TabsTrayState
  * Thumbnail size in pixels of a grid cell: the smaller side of the box.
  */
 val BoxWithConstraintsScope.thumbnailSizePx: Int
-    get() = minOf(maxWidth.value, maxHeight.value).toInt()
+    get() = minOf(constraints.maxWidth, constraints.maxHeight)
 
 /**
  * Adds one grid item per tab, keyed by [TabGridItemKey]. A group view shows at most [itemCount]

@@ -13,6 +13,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -54,8 +55,7 @@ class TabLayoutGridTest {
     @Test
     fun `interaction grid shows each tab's title and url, leaves the span item empty without a count and draws the left border of the highlight`() {
         val box = object : BoxWithConstraintsScope {
-            override val maxWidth = Dp(100f)
-            override val maxHeight = Dp(80f)
+            override val constraints = Constraints(100, 80)
         }
         val interaction = GridInteractionStateImpl()
         val grid = LazyGridContent(2).apply(
