@@ -8,8 +8,8 @@ import java.util.TimeZone
 import java.util.UUID
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.net.LocalUploader
-import mozilla.telemetry.glean.private_.NoReasonCodes
-import mozilla.telemetry.glean.private_.PingType
+import mozilla.telemetry.glean.private.NoReasonCodes
+import mozilla.telemetry.glean.private.PingType
 import org.json.JSONArray
 import org.json.JSONObject
 

@@ -19,13 +19,13 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
-import mozilla.telemetry.glean.private_.CounterMetricType
-import mozilla.telemetry.glean.private_.LabeledMetricType
-import mozilla.telemetry.glean.private_.ObjectMetricType
-import mozilla.telemetry.glean.private_.ObjectSerialize
-import mozilla.telemetry.glean.private_.StringMetricType
-import mozilla.telemetry.glean.private_.UuidMetricType
-import mozilla.telemetry.glean.private_.intoSerializedObject
+import mozilla.telemetry.glean.private.CounterMetricType
+import mozilla.telemetry.glean.private.LabeledMetricType
+import mozilla.telemetry.glean.private.ObjectMetricType
+import mozilla.telemetry.glean.private.ObjectSerialize
+import mozilla.telemetry.glean.private.StringMetricType
+import mozilla.telemetry.glean.private.UuidMetricType
+import mozilla.telemetry.glean.private.intoSerializedObject
 
 /**
  * This category captures basic metrics around the health of the Glean SDK
@@ -69,7 +69,7 @@ object GleanHealth {
     /**
      * An error reading a file from the file system.
      */
-    val fileReadError: LabeledMetricType<mozilla.telemetry.glean.private_.CounterMetricType> by lazy {
+    val fileReadError: LabeledMetricType<mozilla.telemetry.glean.private.CounterMetricType> by lazy {
         // Only the five strings in labels are declared for this counter, and each labelled counter
         // is built from the fileReadErrorLabel template, which shares this metric's category,
         // name, pings and lifetime.
@@ -96,7 +96,7 @@ object GleanHealth {
     /**
      * An error writing a file to the file system.
      */
-    val fileWriteError: LabeledMetricType<mozilla.telemetry.glean.private_.CounterMetricType> by lazy {
+    val fileWriteError: LabeledMetricType<mozilla.telemetry.glean.private.CounterMetricType> by lazy {
         // This labelled counter follows the same pattern as fileReadError but declares only three
         // labels, and its counters come from fileWriteErrorLabel.
         LabeledMetricType(

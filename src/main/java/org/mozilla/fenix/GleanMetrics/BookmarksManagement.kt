@@ -11,10 +11,10 @@ object BookmarksManagement {
      * below uses the same pattern, so Java call sites depend on these exact names.
      */
     @get:JvmName("copied")
-    val copied: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
+    val copied: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
         // The metric object is created on first access. Kotlin's default lazy is synchronized, so
         // concurrent first reads still receive the same instance.
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "copied",
@@ -31,11 +31,11 @@ object BookmarksManagement {
      * own. Recording one never records the other.
      */
     @get:JvmName("deleteSnackbarShown")
-    val deleteSnackbarShown: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
+    val deleteSnackbarShown: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
         // The recorded identity is the category plus the snake_case name string, not the Kotlin
         // property name. Renaming only the property leaves the recorded data unchanged, while
         // changing the name string starts a different metric.
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "delete_snackbar_shown",
@@ -48,10 +48,10 @@ object BookmarksManagement {
     }
 
     @get:JvmName("deleteSnackbarUndoClicked")
-    val deleteSnackbarUndoClicked: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
+    val deleteSnackbarUndoClicked: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
         // The final emptyList() is the list of allowed extra keys. With NoExtras it is empty, so
         // this event and every other NoExtras event here carry no extra values.
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "delete_snackbar_undo_clicked",
@@ -64,8 +64,8 @@ object BookmarksManagement {
     }
 
     @get:JvmName("edited")
-    val edited: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val edited: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "edited",
@@ -78,8 +78,8 @@ object BookmarksManagement {
     }
 
     @get:JvmName("folderAdd")
-    val folderAdd: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val folderAdd: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "folder_add",
@@ -92,8 +92,8 @@ object BookmarksManagement {
     }
 
     @get:JvmName("folderRemove")
-    val folderRemove: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val folderRemove: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "folder_remove",
@@ -110,8 +110,8 @@ object BookmarksManagement {
      * importSuccessful.
      */
     @get:JvmName("importFailed")
-    val importFailed: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val importFailed: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "import_failed",
@@ -124,8 +124,8 @@ object BookmarksManagement {
     }
 
     @get:JvmName("importFromFileMenuClick")
-    val importFromFileMenuClick: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val importFromFileMenuClick: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "import_from_file_menu_click",
@@ -143,8 +143,8 @@ object BookmarksManagement {
      * together or neither.
      */
     @get:JvmName("importSuccessful")
-    val importSuccessful: mozilla.telemetry.glean.private_.EventMetricType<BookmarksManagement.ImportSuccessfulExtra> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<BookmarksManagement.ImportSuccessfulExtra>(
+    val importSuccessful: mozilla.telemetry.glean.private.EventMetricType<BookmarksManagement.ImportSuccessfulExtra> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<BookmarksManagement.ImportSuccessfulExtra>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "import_successful",
@@ -157,8 +157,8 @@ object BookmarksManagement {
     }
 
     @get:JvmName("moved")
-    val moved: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val moved: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "moved",
@@ -175,8 +175,8 @@ object BookmarksManagement {
      * not recorded by either of them.
      */
     @get:JvmName("multiRemoved")
-    val multiRemoved: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val multiRemoved: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "multi_removed",
@@ -189,8 +189,8 @@ object BookmarksManagement {
     }
 
     @get:JvmName("open")
-    val open: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val open: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "open",
@@ -207,8 +207,8 @@ object BookmarksManagement {
      * own name string.
      */
     @get:JvmName("openAllInNewTabs")
-    val openAllInNewTabs: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val openAllInNewTabs: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "open_all_in_new_tabs",
@@ -221,8 +221,8 @@ object BookmarksManagement {
     }
 
     @get:JvmName("openAllInPrivateTabs")
-    val openAllInPrivateTabs: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val openAllInPrivateTabs: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "open_all_in_private_tabs",
@@ -239,8 +239,8 @@ object BookmarksManagement {
      * name string. They are distinct metrics, so a call site must pick the intended one.
      */
     @get:JvmName("openInNewTab")
-    val openInNewTab: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val openInNewTab: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "open_in_new_tab",
@@ -253,8 +253,8 @@ object BookmarksManagement {
     }
 
     @get:JvmName("openInNewTabs")
-    val openInNewTabs: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val openInNewTabs: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "open_in_new_tabs",
@@ -271,8 +271,8 @@ object BookmarksManagement {
      * separately.
      */
     @get:JvmName("openInPrivateTab")
-    val openInPrivateTab: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val openInPrivateTab: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "open_in_private_tab",
@@ -285,8 +285,8 @@ object BookmarksManagement {
     }
 
     @get:JvmName("openInPrivateTabs")
-    val openInPrivateTabs: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val openInPrivateTabs: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "open_in_private_tabs",
@@ -299,8 +299,8 @@ object BookmarksManagement {
     }
 
     @get:JvmName("removed")
-    val removed: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val removed: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "removed",
@@ -313,8 +313,8 @@ object BookmarksManagement {
     }
 
     @get:JvmName("searchIconTapped")
-    val searchIconTapped: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val searchIconTapped: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "search_icon_tapped",
@@ -327,8 +327,8 @@ object BookmarksManagement {
     }
 
     @get:JvmName("searchResultTapped")
-    val searchResultTapped: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val searchResultTapped: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "search_result_tapped",
@@ -341,8 +341,8 @@ object BookmarksManagement {
     }
 
     @get:JvmName("shared")
-    val shared: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val shared: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "shared",
@@ -359,8 +359,8 @@ object BookmarksManagement {
      * extra value. Adding a new order means adding another metric like these.
      */
     @get:JvmName("sortByAToZ")
-    val sortByAToZ: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val sortByAToZ: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "sort_by_a_to_z",
@@ -373,8 +373,8 @@ object BookmarksManagement {
     }
 
     @get:JvmName("sortByCustom")
-    val sortByCustom: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val sortByCustom: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "sort_by_custom",
@@ -387,8 +387,8 @@ object BookmarksManagement {
     }
 
     @get:JvmName("sortByNewest")
-    val sortByNewest: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val sortByNewest: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "sort_by_newest",
@@ -401,8 +401,8 @@ object BookmarksManagement {
     }
 
     @get:JvmName("sortByOldest")
-    val sortByOldest: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val sortByOldest: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "sort_by_oldest",
@@ -415,8 +415,8 @@ object BookmarksManagement {
     }
 
     @get:JvmName("sortByZToA")
-    val sortByZToA: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val sortByZToA: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "sort_by_z_to_a",
@@ -433,8 +433,8 @@ object BookmarksManagement {
      * recording a sortBy event does not record it.
      */
     @get:JvmName("sortMenuClicked")
-    val sortMenuClicked: mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras> by lazy {
-        mozilla.telemetry.glean.private_.EventMetricType<mozilla.telemetry.glean.private_.NoExtras>(
+    val sortMenuClicked: mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras> by lazy {
+        mozilla.telemetry.glean.private.EventMetricType<mozilla.telemetry.glean.private.NoExtras>(
             mozilla.telemetry.glean.internal.CommonMetricData(
                 category = "bookmarks_management",
                 name = "sort_menu_clicked",
@@ -455,7 +455,7 @@ object BookmarksManagement {
          * The count of how many bookmarks were imported.
          */
         val bookmarksCount: Int? = null
-    ) : mozilla.telemetry.glean.private_.EventExtras {
+    ) : mozilla.telemetry.glean.private.EventExtras {
         /**
          * Turns the typed extra into the string map that the event records. The only key written
          * here must also appear in the allowed-extras list given to importSuccessful.

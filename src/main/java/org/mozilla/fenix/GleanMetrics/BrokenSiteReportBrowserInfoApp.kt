@@ -2,9 +2,9 @@ package org.mozilla.fenix.GleanMetrics
 
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
-import mozilla.telemetry.glean.private_.BooleanMetricType
-import mozilla.telemetry.glean.private_.StringListMetricType
-import mozilla.telemetry.glean.private_.TextMetricType
+import mozilla.telemetry.glean.private.BooleanMetricType
+import mozilla.telemetry.glean.private.StringListMetricType
+import mozilla.telemetry.glean.private.TextMetricType
 
 /**
  * Each metric is built on first access and then reused; Kotlin's default lazy is synchronized, so

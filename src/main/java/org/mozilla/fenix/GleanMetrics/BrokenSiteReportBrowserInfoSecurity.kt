@@ -2,7 +2,7 @@ package org.mozilla.fenix.GleanMetrics
 
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
-import mozilla.telemetry.glean.private_.StringListMetricType
+import mozilla.telemetry.glean.private.StringListMetricType
 
 // This file defines the metric types available in the 'broken_site_report.browser_info.security' category.
 public object BrokenSiteReportBrowserInfoSecurity {

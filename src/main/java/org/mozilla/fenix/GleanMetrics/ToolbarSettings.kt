@@ -3,8 +3,8 @@ package org.mozilla.fenix.GleanMetrics
 import kotlin.collections.listOf
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
-import mozilla.telemetry.glean.private_.EventExtras
-import mozilla.telemetry.glean.private_.EventMetricType
+import mozilla.telemetry.glean.private.EventExtras
+import mozilla.telemetry.glean.private.EventMetricType
 import org.mozilla.fenix.nimbus.FxNimbusFeaturesLambda21
 
 /**

@@ -2,7 +2,7 @@ package org.mozilla.fenix.GleanMetrics
 
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
-import mozilla.telemetry.glean.private_.BooleanMetricType
+import mozilla.telemetry.glean.private.BooleanMetricType
 
 /**
  * All three flags use application lifetime, so a value recorded once stays reported in every

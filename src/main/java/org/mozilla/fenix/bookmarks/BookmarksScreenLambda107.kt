@@ -2,7 +2,7 @@ package org.mozilla.fenix.bookmarks
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.layout.LayoutCoordinates
-import mozilla.telemetry.glean.private_.EventMetricType
+import mozilla.telemetry.glean.private.EventMetricType
 import org.mozilla.fenix.GleanMetrics.Onboarding
 import org.mozilla.fenix.ext.requireComponents
 import org.mozilla.fenix.onboarding.OnboardingFragment

@@ -1,6 +1,6 @@
 package org.mozilla.fenix.bookmarks
 
-import mozilla.telemetry.glean.private_.EventMetricType
+import mozilla.telemetry.glean.private.EventMetricType
 import org.mozilla.fenix.GleanMetrics.Onboarding
 import org.mozilla.fenix.onboarding.OnboardingFragment
 import org.mozilla.fenix.settings.trustpanel.TrustPanelFragment

@@ -1,6 +1,6 @@
 package org.mozilla.fenix.nimbus
 
-import mozilla.telemetry.glean.private_.ObjectMetricType
+import mozilla.telemetry.glean.private.ObjectMetricType
 
 class RecentSearchesLambda0(
     private val captured: Any,

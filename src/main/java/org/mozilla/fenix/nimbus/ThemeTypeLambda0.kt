@@ -3,7 +3,7 @@ package org.mozilla.fenix.nimbus
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.internal.TimeUnit
-import mozilla.telemetry.glean.private_.TimingDistributionMetricType
+import mozilla.telemetry.glean.private.TimingDistributionMetricType
 import org.mozilla.fenix.GleanMetrics.RecentlyVisitedHomepage
 
 class ThemeTypeLambda0(

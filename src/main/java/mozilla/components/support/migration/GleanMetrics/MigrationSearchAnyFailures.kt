@@ -1,7 +1,7 @@
 package mozilla.components.support.migration.GleanMetrics
 
-import mozilla.telemetry.glean.private_.BooleanMetricType
-import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private.BooleanMetricType
+import mozilla.telemetry.glean.private.Lifetime
 
 /**
  * Each call builds a new metric object; disabled is true, so set calls record nothing.

@@ -1,8 +1,8 @@
 package mozilla.components.support.migration.GleanMetrics
 
-import mozilla.telemetry.glean.private_.Lifetime
-import mozilla.telemetry.glean.private_.TimeUnit
-import mozilla.telemetry.glean.private_.TimespanMetricType
+import mozilla.telemetry.glean.private.Lifetime
+import mozilla.telemetry.glean.private.TimeUnit
+import mozilla.telemetry.glean.private.TimespanMetricType
 
 /**
  * Millisecond time unit: a span of 1.2 seconds is recorded as 1200.

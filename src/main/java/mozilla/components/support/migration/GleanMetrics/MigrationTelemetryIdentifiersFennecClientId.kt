@@ -1,7 +1,7 @@
 package mozilla.components.support.migration.GleanMetrics
 
-import mozilla.telemetry.glean.private_.Lifetime
-import mozilla.telemetry.glean.private_.UuidMetricType
+import mozilla.telemetry.glean.private.Lifetime
+import mozilla.telemetry.glean.private.UuidMetricType
 
 /**
  * UUID value with Ping lifetime, so it is cleared once the "migration" ping is sent.

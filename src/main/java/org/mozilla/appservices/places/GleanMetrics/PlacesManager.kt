@@ -4,8 +4,8 @@ import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.internal.MemoryUnit
 import mozilla.telemetry.glean.internal.TimeUnit
-import mozilla.telemetry.glean.private_.MemoryDistributionMetricType
-import mozilla.telemetry.glean.private_.TimingDistributionMetricType
+import mozilla.telemetry.glean.private.MemoryDistributionMetricType
+import mozilla.telemetry.glean.private.TimingDistributionMetricType
 
 /**
  * Maintenance metrics for the places database, all sent in the "metrics" ping. Each is built

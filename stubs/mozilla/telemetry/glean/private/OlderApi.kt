@@ -1,5 +1,5 @@
 // Stands in for the telemetry SDK's older metric API: its CamelCase lifetimes and time units, mapped onto the current ones, and NoExtraKeys.
-package mozilla.telemetry.glean.private_
+package mozilla.telemetry.glean.private
 
 enum class Lifetime(val current: mozilla.telemetry.glean.internal.Lifetime) {
     Ping(mozilla.telemetry.glean.internal.Lifetime.PING),

@@ -1,5 +1,5 @@
 // Stands in for the telemetry SDK's event metric: records an event with its allowed extras for each of its pings.
-package mozilla.telemetry.glean.private_
+package mozilla.telemetry.glean.private
 
 import mozilla.telemetry.glean.Glean
 import mozilla.telemetry.glean.internal.CommonMetricData

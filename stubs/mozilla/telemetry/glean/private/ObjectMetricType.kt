@@ -1,5 +1,5 @@
 // Stands in for the telemetry SDK's object metric and the JSON serialisation its values use.
-package mozilla.telemetry.glean.private_
+package mozilla.telemetry.glean.private
 
 import mozilla.telemetry.glean.internal.CommonMetricData
 

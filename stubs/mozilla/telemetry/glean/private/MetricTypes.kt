@@ -1,5 +1,5 @@
 // Stands in for the telemetry SDK's metric types that the app defines but records nothing into here.
-package mozilla.telemetry.glean.private_
+package mozilla.telemetry.glean.private
 
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.MemoryUnit
@@ -40,7 +40,7 @@ class DatetimeMetricType(val meta: CommonMetricData, val timeUnit: TimeUnit) {
         lifetime: Lifetime,
         name: String,
         sendInPings: List<String>,
-        timeUnit: mozilla.telemetry.glean.private_.TimeUnit,
+        timeUnit: mozilla.telemetry.glean.private.TimeUnit,
     ) : this(olderMetricData(disabled, category, lifetime, name, sendInPings), timeUnit.current)
 }
 
@@ -51,7 +51,7 @@ class TimespanMetricType(val meta: CommonMetricData, val timeUnit: TimeUnit) {
         lifetime: Lifetime,
         name: String,
         sendInPings: List<String>,
-        timeUnit: mozilla.telemetry.glean.private_.TimeUnit,
+        timeUnit: mozilla.telemetry.glean.private.TimeUnit,
     ) : this(olderMetricData(disabled, category, lifetime, name, sendInPings), timeUnit.current)
 }
 

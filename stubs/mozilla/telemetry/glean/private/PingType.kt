@@ -1,5 +1,5 @@
 // Stands in for the telemetry SDK's ping type: submitting sends the ping's stored events with the reason's name.
-package mozilla.telemetry.glean.private_
+package mozilla.telemetry.glean.private
 
 import mozilla.telemetry.glean.Glean
 
