@@ -41,8 +41,8 @@ class BookmarksScreenLambda126(private val color: Long) : Function2<Composer, In
 /**
  * Opens or closes the options menu of the top bar.
  */
-class BookmarksScreenLambda127(private val selectAll: MutableState<Boolean>) : (Boolean) -> Unit {
+class BookmarksScreenLambda127(private val menuExpanded: MutableState<Boolean>) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
-        selectAll.value = value
+        menuExpanded.value = value
     }
 }

@@ -36,7 +36,7 @@ object BookmarksScreenKt {
 
     /**
      * Actions of the top bar: for selected [items] edit, move, delete and the options button (with
-     * its menu open while [selectAll]); without a selection the search button.
+     * its menu open while [menuExpanded]); without a selection the search button.
      */
     @JvmStatic
     @Suppress("LongParameterList", "UNCHECKED_CAST")
@@ -45,7 +45,7 @@ object BookmarksScreenKt {
         store: BookmarksStore,
         color: Long,
         showOptions: Boolean,
-        selectAll: Boolean,
+        menuExpanded: Boolean,
         onToggle: (Boolean) -> Unit,
         composer: Composer,
         changed: Int,
@@ -67,7 +67,7 @@ object BookmarksScreenKt {
                     BookmarksScreenLambda27(color),
                     composer,
                 )
-                if (selectAll) {
+                if (menuExpanded) {
                     composer.record("DropdownMenu", mapOf("onDismissRequest" to BookmarksScreenLambda28(onToggle, 0)))
                 }
             }
@@ -98,14 +98,14 @@ object BookmarksScreenKt {
         val selectedCount = remember { mutableStateOf<Int?>(null) }
         val fallbackTitle = remember { mutableStateOf("") }
         val showOptions = remember { mutableStateOf(false) }
-        val selectAll: MutableState<Boolean> = remember { mutableStateOf(false) }
+        val menuExpanded: MutableState<Boolean> = remember { mutableStateOf(false) }
         items.value = state.selectedItems
         fallbackTitle.value = state.currentFolderTitle
         showOptions.value = state.bookmarkItems.isNotEmpty()
         TopAppBar(
             title = { BookmarksScreenLambda100(color, items, selectedCount, fallbackTitle)(composer, 0) },
             navigationIcon = { BookmarksScreenLambda101(store, color)(composer, 0) },
-            actions = { BookmarksScreenLambda102(store, color, items, showOptions, selectAll)(this, composer, 0) },
+            actions = { BookmarksScreenLambda102(store, color, items, showOptions, menuExpanded)(this, composer, 0) },
         )
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 /**
- * Top bar action row. It passes the current items, options and select-all values to
+ * Top bar action row. It passes the current items, options and menu-expanded values to
  * BookmarksListTopBarActions.
  */
 class BookmarksScreenLambda102(
@@ -14,7 +14,7 @@ class BookmarksScreenLambda102(
     @JvmField val color: Long,
     @JvmField val items: MutableState<out List<*>>,
     showOptions: MutableState<Boolean>,
-    @JvmField val selectAll: MutableState<Boolean>,
+    @JvmField val menuExpanded: MutableState<Boolean>,
 ) : Function3<RowScope, Composer, Int, Unit> {
     @JvmField val showOptions: State<Boolean> = showOptions
 
@@ -25,12 +25,12 @@ class BookmarksScreenLambda102(
             // recomposes the actions.
             val currentItems = items.value
             val currentShowOptions = showOptions.value
-            val currentSelectAll = selectAll.value
+            val currentMenuExpanded = menuExpanded.value
             var onToggle = composer.rememberedValue()
             // The toggle callback is cached once without a key, because it captures only the
-            // selectAll state object held by this instance.
+            // menuExpanded state object held by this instance.
             if (onToggle === Composer.Empty) {
-                onToggle = BookmarksScreenLambda127(selectAll)
+                onToggle = BookmarksScreenLambda127(menuExpanded)
                 composer.updateRememberedValue(onToggle)
             }
             BookmarksScreenKt.BookmarksListTopBarActions_T042LqI(
@@ -38,7 +38,7 @@ class BookmarksScreenLambda102(
                 store,
                 color,
                 currentShowOptions,
-                currentSelectAll,
+                currentMenuExpanded,
                 onToggle as Function1<Boolean, Unit>,
                 composer,
                 196672,

@@ -8,7 +8,7 @@ class BookmarksScreenLambda11(
     @JvmField val store: BookmarksStore,
     @JvmField val color: Long,
     @JvmField val showOptions: Boolean,
-    @JvmField val selectAll: Boolean,
+    @JvmField val menuExpanded: Boolean,
     @JvmField val onToggle: Function1<Boolean, Unit>,
     changedFlags: Int,
 ) : Function2<Composer, Int, Unit> {
@@ -21,7 +21,7 @@ class BookmarksScreenLambda11(
             store,
             color,
             showOptions,
-            selectAll,
+            menuExpanded,
             onToggle,
             composer,
             updateChangedFlags,

@@ -7,7 +7,7 @@ import mozilla.components.compose.base.textfield.TrailingIconScope
 class BookmarksScreenLambda19(
     val text: String,
     val onClear: (String) -> Unit,
-    val showClear: MutableState<Boolean>,
+    val focused: MutableState<Boolean>,
 ) : Function3<TrailingIconScope, Composer, Int, Unit> {
     override fun invoke(
         scope: TrailingIconScope,
@@ -27,7 +27,7 @@ class BookmarksScreenLambda19(
             )
         ) {
             // The clear button is only shown while focused and with text entered.
-            if (this.showClear.value && this.text.length > 0) {
+            if (this.focused.value && this.text.length > 0) {
                 composer.startReplaceGroup(-180576290)
                 val onClear = this.onClear
                 val invalid = composer.changed(onClear)

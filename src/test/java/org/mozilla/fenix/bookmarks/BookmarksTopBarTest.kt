@@ -23,7 +23,7 @@ class BookmarksTopBarTest {
         assertEquals(listOf("Edit bookmark", "Move to folder", "Delete bookmark", "More options"), buttons.map { it["contentDescription"] })
         assertEquals(listOf(true, true, true, true), buttons.map { it["enabled"] })
 
-        // The options button opens its menu through the remembered select-all state.
+        // The options button opens its menu through the remembered menu-expanded state.
         buttons[3].click()
         nodes = composer.composeWith(context) { BookmarksScreenLambda103(0, 0, store)(composer, 0) }
         assertEquals(1, nodes.find("DropdownMenu").size)

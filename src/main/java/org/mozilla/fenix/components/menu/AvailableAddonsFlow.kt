@@ -14,8 +14,8 @@ class AvailableAddonsFlow(
 ) : Flow<List<Addon>> {
     override suspend fun collect(collector: FlowCollector<List<Addon>>) {
         // Emits once per source state, even when the add-on list is unchanged.
-        flow.collect { flowCollector ->
-            val availableAddons = flowCollector.extensionMenuState.availableAddons
+        flow.collect { menuState ->
+            val availableAddons = menuState.extensionMenuState.availableAddons
             collector.emit(availableAddons)
         }
     }

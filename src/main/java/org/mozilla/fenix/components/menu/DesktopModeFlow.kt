@@ -13,8 +13,8 @@ class DesktopModeFlow(
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Emits once per source state, so repeated equal values reach the collector.
-        flow.collect { flowCollector ->
-            val isDesktopMode = flowCollector.isDesktopMode
+        flow.collect { menuState ->
+            val isDesktopMode = menuState.isDesktopMode
             collector.emit(isDesktopMode)
         }
     }

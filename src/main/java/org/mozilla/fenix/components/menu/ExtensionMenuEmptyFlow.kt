@@ -18,11 +18,11 @@ class ExtensionMenuEmptyFlow(
 
                     // True when there are no recommendations or the access point is External.
                     // Recommendations therefore never make the External menu non-empty.
-                    val recommendedAddons = recommendedAddons.isEmpty() ||
+                    val noRecommendedAddons = recommendedAddons.isEmpty() ||
                             accesspoint == MenuAccessPoint.External
 
                     // no shown extension items or addon recommendations in extensions menu
-                    (recommendedAddons && availableAddons.isEmpty() && browserWebExtensionMenuItem.isEmpty()) ||
+                    (noRecommendedAddons && availableAddons.isEmpty() && browserWebExtensionMenuItem.isEmpty()) ||
 
                             // no extension items in the browser access point
                             (

@@ -14,12 +14,12 @@ class MenuAccessPointCountFlow(
     override suspend fun collect(collector: FlowCollector<Int>) {
         // Browser and External count browser web extension items, Home counts available add-ons,
         // and any other access point counts 0. For example, Home with 3 available add-ons emits 3.
-        flow.collect { flowCollector ->
-            val extensionMenuItemCount = when (flowCollector.extensionMenuState.accesspoint) {
+        flow.collect { menuState ->
+            val extensionMenuItemCount = when (menuState.extensionMenuState.accesspoint) {
                 MenuAccessPoint.Browser, MenuAccessPoint.External ->
-                    flowCollector.extensionMenuState.browserWebExtensionMenuItem.size
+                    menuState.extensionMenuState.browserWebExtensionMenuItem.size
                 MenuAccessPoint.Home ->
-                    flowCollector.extensionMenuState.availableAddons.size
+                    menuState.extensionMenuState.availableAddons.size
                 else -> 0
             }
             collector.emit(extensionMenuItemCount)

@@ -13,8 +13,8 @@ class SummarizationMenuStateFlow(
     private val flow: StateFlow<MenuState>,
 ) : Flow<SummarizationMenuState> {
     override suspend fun collect(collector: FlowCollector<SummarizationMenuState>) {
-        flow.collect { flowCollector ->
-            val summarizationMenuState = flowCollector.summarizationMenuState
+        flow.collect { menuState ->
+            val summarizationMenuState = menuState.summarizationMenuState
             collector.emit(summarizationMenuState)
         }
     }

@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 class MainMenuLambda13(
-    private val isFirst: Boolean,
-    private val isSecond: Boolean,
-    private val isThird: Boolean,
-    private val isFourth: Boolean,
-    private val itemCount: Int,
+    private val inCustomTab: Boolean,
+    private val isPrivate: Boolean,
+    private val isExtensionsProcessDisabled: Boolean,
+    private val isExtensionsExpanded: Boolean,
+    private val webExtensionMenuCount: Int,
     private val title: String,
     private val onClick: Function0<Unit>,
     private val content: ComposableLambdaImpl
@@ -23,7 +23,7 @@ class MainMenuLambda13(
             // item already on screen instead of emitting it again.
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 ExtensionsMenuItem(
-                        isFirst, isSecond, isThird, isFourth, itemCount, title,
+                        inCustomTab, isPrivate, isExtensionsProcessDisabled, isExtensionsExpanded, webExtensionMenuCount, title,
                         onClick, content, composer, 6
                      )
             } else {

@@ -27,10 +27,10 @@ class MainMenuLambda18(
     private val onBookmarkClick: Function0<Unit>,
     private val onFindInPageClick: Function0<Unit>,
     private val onDesktopSiteClick: Function0<Unit>,
-    private val extensionsEnabled: Boolean,
-    private val extensionsSecondFlag: Boolean,
-    private val extensionsThirdFlag: Boolean,
-    private val extensionsFourthFlag: Boolean,
+    private val inCustomTab: Boolean,
+    private val isPrivate: Boolean,
+    private val isExtensionsProcessDisabled: Boolean,
+    private val isExtensionsExpanded: Boolean,
     private val extensionsMenuSize: Int,
     private val extensionsTitle: String,
     private val onExtensionsClick: Function0<Unit>,
@@ -111,7 +111,7 @@ class MainMenuLambda18(
                             // desktopSiteStateChange alias. The description is also passed to
                             // MenuItem alongside the state.
                             MenuItem(desktopSiteStateTitle, desktopSitePainter, desktopSiteModifier, null, null, 0, desktopSiteStateDescription, desktopSiteMenuItemState, null, desktopSiteStateChange, false, null, null, null, null, desktopSiteCustomContent, composer, 64, 12582912, 128248)
-                            ExtensionsMenuItem(extensionsEnabled, extensionsSecondFlag, extensionsThirdFlag, extensionsFourthFlag, extensionsMenuSize, extensionsTitle, onExtensionsClick, extensionsIcon, composer, 6)
+                            ExtensionsMenuItem(inCustomTab, isPrivate, isExtensionsProcessDisabled, isExtensionsExpanded, extensionsMenuSize, extensionsTitle, onExtensionsClick, extensionsIcon, composer, 6)
                             // The else branch opens an empty group so both branches keep the same
                             // group structure for the composer.
                             if (!isMoreMenuHidden) {
