@@ -9,7 +9,6 @@ class BookmarksScreenLambda1(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // Bit 0 is set so the restarted RootEmptyContent call runs instead of skipping.
-        val updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1)
-        BookmarksScreenKt.RootEmptyContent(onAction, composer, updateChangedFlags)
+        BookmarksScreenKt.RootEmptyContent(onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1))
     }
 }

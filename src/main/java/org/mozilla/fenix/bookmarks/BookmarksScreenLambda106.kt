@@ -11,7 +11,6 @@ class BookmarksScreenLambda106(
     override fun invoke(composer: Composer, changed: Int) {
         // Flag 1 forces AlertDialogDeletionWarning to recompose with both callbacks when this
         // scope restarts.
-        val updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
-        BookmarksScreenKt.AlertDialogDeletionWarning(onDelete, onCancel, composer, updateChangedFlags)
+        BookmarksScreenKt.AlertDialogDeletionWarning(onDelete, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(1))
     }
 }

@@ -2,7 +2,6 @@ package org.mozilla.fenix.bookmarks
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.layout.LayoutCoordinates
-import mozilla.telemetry.glean.private.EventMetricType
 import org.mozilla.fenix.GleanMetrics.Onboarding
 import org.mozilla.fenix.ext.requireComponents
 import org.mozilla.fenix.onboarding.OnboardingFragment
@@ -32,13 +31,11 @@ class BookmarksScreenLambda107(
                 settings.isMarketingTelemetryEnabled = enabled
                 settings.hasMadeMarketingTelemetrySelection = true
                 val recorder = fragment.telemetryRecorder
-                val continueClicked: EventMetricType<Onboarding.MarketingDataContinueClickedExtra> =
-                    Onboarding.marketingDataContinueClicked
                 // The event records install source, onboarding reason and the chosen value; for
                 // example, declining records enabled as false.
                 val reason = recorder.onboardingReason.value
                 val installSource = recorder.installSource
-                continueClicked.record(Onboarding.MarketingDataContinueClickedExtra(installSource, reason, enabled))
+                Onboarding.marketingDataContinueClicked.record(Onboarding.MarketingDataContinueClickedExtra(installSource, reason, enabled))
             }
         }
     }

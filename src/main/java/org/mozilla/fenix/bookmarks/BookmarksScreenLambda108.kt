@@ -1,6 +1,5 @@
 package org.mozilla.fenix.bookmarks
 
-import mozilla.telemetry.glean.private.EventMetricType
 import org.mozilla.fenix.GleanMetrics.Onboarding
 import org.mozilla.fenix.onboarding.OnboardingFragment
 import org.mozilla.fenix.settings.trustpanel.TrustPanelFragment
@@ -20,11 +19,9 @@ class BookmarksScreenLambda108(
             // Skipping only records the event; no settings are written here.
             1 -> {
                 val recorder = (target as OnboardingFragment).telemetryRecorder
-                val skipClicked: EventMetricType<Onboarding.MarketingDataSkipClickedExtra> =
-                    Onboarding.marketingDataSkipClicked
                 val reason = recorder.onboardingReason.value
                 val installSource = recorder.installSource
-                skipClicked.record(Onboarding.MarketingDataSkipClickedExtra(installSource, reason))
+                Onboarding.marketingDataSkipClicked.record(Onboarding.MarketingDataSkipClickedExtra(installSource, reason))
             }
             else -> (target as TrustPanelFragment).store.dispatch(TrustPanelAction.ToggleTrackingProtection)
         }

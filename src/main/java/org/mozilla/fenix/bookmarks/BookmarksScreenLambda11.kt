@@ -15,7 +15,6 @@ class BookmarksScreenLambda11(
     override fun invoke(composer: Composer, changed: Int) {
         // 196673 is 196672 with bit 0 set, which forces the restarted top-bar actions to recompose
         // instead of skipping.
-        val updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(196673)
         BookmarksScreenKt.BookmarksListTopBarActions_T042LqI(
             items,
             store,
@@ -24,7 +23,7 @@ class BookmarksScreenLambda11(
             menuExpanded,
             onToggle,
             composer,
-            updateChangedFlags,
+            RecomposeScopeImplKt.updateChangedFlags(196673),
         )
     }
 }

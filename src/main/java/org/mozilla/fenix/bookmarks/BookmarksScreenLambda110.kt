@@ -20,15 +20,14 @@ class BookmarksScreenLambda110(
      * any other kind. A value of the wrong type throws ClassCastException.
      */
     override fun invoke(value: Any?): Any? {
-        val obj = target
         when (kind) {
             0 -> {
                 val url = value as String
-                (obj as BookmarksStore).dispatch(EditBookmarkAction.URLChanged(url))
+                (target as BookmarksStore).dispatch(EditBookmarkAction.URLChanged(url))
                 return Unit
             }
             1 -> {
-                val onboardingFragment = obj as OnboardingFragment
+                val onboardingFragment = target as OnboardingFragment
                 val pageIndex = value as Int
                 val wrapper: ViewBoundFeatureWrapper<MarketingPageRemovalSupport> =
                     onboardingFragment.removeMarketingFeature
@@ -45,7 +44,7 @@ class BookmarksScreenLambda110(
             else -> {
                 // Every kind other than 0 or 1 lands here.
                 val autoplayValue = value as AutoplayValue
-                (obj as TrustPanelFragment).store.dispatch(TrustPanelAction.UpdateAutoplayValue(autoplayValue))
+                (target as TrustPanelFragment).store.dispatch(TrustPanelAction.UpdateAutoplayValue(autoplayValue))
                 return Unit
             }
         }

@@ -1,6 +1,5 @@
 package org.mozilla.fenix.bookmarks
 
-import android.view.View
 import android.widget.TextView
 import mozilla.components.ui.widgets.R
 import mozilla.components.ui.widgets.WidgetSiteItemView
@@ -24,21 +23,18 @@ class BookmarksScreenLambda111(
      * for any other kind.
      */
     override fun invoke(): Any? {
-        val i = kind
-        val obj = target
-        when (i) {
+        when (kind) {
             0 -> {
-                (obj as BookmarksStore).dispatch(EditBookmarkAction.FolderClicked)
+                (target as BookmarksStore).dispatch(EditBookmarkAction.FolderClicked)
                 return Unit
             }
             1 -> {
-                val view: View = obj as WidgetSiteItemView
                 // findViewById returns null when no view with that id is in the hierarchy, so
                 // callers may get null.
-                return view.findViewById<TextView>(R.id.label)
+                return (target as WidgetSiteItemView).findViewById<TextView>(R.id.label)
             }
             else -> {
-                val onboardingFragment = obj as OnboardingFragment
+                val onboardingFragment = target as OnboardingFragment
                 // Each call builds a fresh handler. Its three callbacks are bound to this
                 // fragment, so every call uses the fragment's own launch, privacy-dialog and
                 // Glean-start methods.

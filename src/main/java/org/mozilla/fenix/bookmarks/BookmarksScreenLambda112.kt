@@ -1,6 +1,5 @@
 package org.mozilla.fenix.bookmarks
 
-import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
 import androidx.compose.foundation.text.input.internal.`TextFieldDecoratorModifierNode$applySemantics$11$1`
@@ -23,17 +22,15 @@ class BookmarksScreenLambda112(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        val i = kind
-        val obj = target
         // Kinds 0 to 3 are handled explicitly. Any other value navigates to the security
         // certificate page.
-        when (i) {
+        when (kind) {
             0 -> {
-                (obj as BookmarksStore).dispatch(OpenTabsConfirmationDialogAction.CancelTapped)
+                (target as BookmarksStore).dispatch(OpenTabsConfirmationDialogAction.CancelTapped)
                 return Unit
             }
             1 -> {
-                val node = obj as TextFieldDecoratorModifierNode
+                val node = target as TextFieldDecoratorModifierNode
                 // This only launches the work in the node's scope and then reports true at once.
                 // The launched block is not awaited.
                 node.coroutineScope.launch(
@@ -43,17 +40,16 @@ class BookmarksScreenLambda112(
                 return true
             }
             2 -> {
-                val view: View = obj as WidgetSiteItemView
-                return view.findViewById<TextView>(R.id.caption)
+                return (target as WidgetSiteItemView).findViewById<TextView>(R.id.caption)
             }
             3 -> {
-                (obj as OnboardingFragment).telemetryRecorder
+                (target as OnboardingFragment).telemetryRecorder
                 // Submits the onboarding ping every time this kind runs.
                 Pings.onboarding.submit()
                 return Unit
             }
             else -> {
-                (obj as TrustPanelFragment).store.dispatch(TrustPanelAction.Navigate.SecurityCertificate)
+                (target as TrustPanelFragment).store.dispatch(TrustPanelAction.Navigate.SecurityCertificate)
                 return Unit
             }
         }

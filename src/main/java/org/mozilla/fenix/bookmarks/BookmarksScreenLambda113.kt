@@ -26,10 +26,9 @@ class BookmarksScreenLambda113 private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? {
-        val obj = target
         when (kind) {
             0 -> {
-                val store = obj as BookmarksStore
+                val store = target as BookmarksStore
                 val composer = first as Composer
                 val changed = second as Int
                 // The body runs unless the low two bits of changed equal 2, and the low bit is
@@ -51,7 +50,7 @@ class BookmarksScreenLambda113 private constructor(
                 return Unit
             }
             else -> {
-                val onboardingFragment = obj as OnboardingFragment
+                val onboardingFragment = target as OnboardingFragment
                 val composer = first as Composer
                 // Always passes flags derived from 1, whatever the caller sent as second.
                 onboardingFragment.ScreenContent(updateChangedFlags(1), composer)

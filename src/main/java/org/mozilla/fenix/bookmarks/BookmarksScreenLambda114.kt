@@ -19,7 +19,6 @@ class BookmarksScreenLambda114(
         // The same skip rule as the other dialog buttons: skipped only when (changed and 3) == 2.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val text = stringResource(R.string.open_all_warning_cancel, composer)
-            val store = this.store
             val changedInstance = composer.changedInstance(store)
             var onCancel = composer.rememberedValue()
             // The cancel callback is remembered and recreated only when the store instance changes

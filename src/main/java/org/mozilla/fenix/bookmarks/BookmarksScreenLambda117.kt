@@ -14,8 +14,7 @@ class BookmarksScreenLambda117(
     override fun invoke(first: Any?, second: Any?): Any? {
         val composer = first as Composer
         // Always uses flags derived from 9. The constructor's flags argument is not stored.
-        val changedFlags = updateChangedFlags(9)
-        WarnDialog(store, composer, changedFlags)
+        WarnDialog(store, composer, updateChangedFlags(9))
         return Unit
     }
 }

@@ -18,12 +18,10 @@ class BookmarksScreenLambda119(
 
     override fun invoke(value: Any?): Any? {
         val lazyColumn = value as LazyListScope
-        val mutableState = state
         // Folders are collected in list order, so they render ahead of any bookmark, whatever
         // their position in bookmarkItems.
-        val folderCandidates: Iterable<Any?> = mutableState.value.bookmarkItems
         val folders = ArrayList<BookmarkItem.Folder>()
-        for (element in folderCandidates) {
+        for (element in state.value.bookmarkItems) {
             if (element is BookmarkItem.Folder) {
                 folders.add(element)
             }
@@ -36,7 +34,7 @@ class BookmarksScreenLambda119(
             composableLambdaInstance(
                 2039820996,
                 true,
-                BookmarksListFolderItemContent(folders, isSelectionMode, store, mutableState),
+                BookmarksListFolderItemContent(folders, isSelectionMode, store, state),
             ),
         )
         // The divider is added only when at least one folder exists, so a bookmark-only list
@@ -46,9 +44,8 @@ class BookmarksScreenLambda119(
         }
         // bookmarkItems is read again and filtered for bookmarks. Items that are neither folders
         // nor bookmarks are never shown.
-        val bookmarkCandidates: Iterable<Any?> = mutableState.value.bookmarkItems
         val bookmarks = ArrayList<BookmarkItem.Bookmark>()
-        for (element in bookmarkCandidates) {
+        for (element in state.value.bookmarkItems) {
             if (element is BookmarkItem.Bookmark) {
                 bookmarks.add(element)
             }
@@ -60,7 +57,7 @@ class BookmarksScreenLambda119(
             composableLambdaInstance(
                 2039820996,
                 true,
-                BookmarksListBookmarkItemContent(bookmarks, isSelectionMode, store, mutableState),
+                BookmarksListBookmarkItemContent(bookmarks, isSelectionMode, store, state),
             ),
         )
         // The position is read once while the list is built. This trailing item is always added,

@@ -12,8 +12,7 @@ class BookmarksScreenLambda12(
      * Dispatches a select action for this exact folder on each invocation.
      */
     override fun invoke(): Any? {
-        val clicked = BookmarksListMenuAction.Folder.SelectClicked(folder)
-        store.dispatch(clicked)
+        store.dispatch(BookmarksListMenuAction.Folder.SelectClicked(folder))
         return Unit
     }
 }

@@ -2,7 +2,6 @@ package org.mozilla.fenix.bookmarks
 
 import org.mozilla.fenix.onboarding.DismissedMethod
 import org.mozilla.fenix.onboarding.continuous.ContinuousOnboardingFeatureDefault
-import org.mozilla.fenix.onboarding.view.OnboardingPageUiData
 
 class BookmarksScreenLambda21(
     val captured: Any,
@@ -21,7 +20,6 @@ class BookmarksScreenLambda21(
                 val feature = captured as ContinuousOnboardingFeatureDefault
                 feature.navigateToSyncSignIn.invoke()
                 val telemetryRecorder = feature.telemetryRecorder
-                val type = OnboardingPageUiData.Type.DEFAULT_BROWSER
                 telemetryRecorder.onSyncSignInClick("sync", "0")
                 telemetryRecorder.onOnboardingComplete("sync", "0", DismissedMethod.COMPLETED)
             }

@@ -4,7 +4,6 @@ import org.mozilla.fenix.debugsettings.cfrs.CfrToolsAction
 import org.mozilla.fenix.debugsettings.cfrs.CfrToolsStore
 import org.mozilla.fenix.onboarding.DismissedMethod
 import org.mozilla.fenix.onboarding.continuous.ContinuousOnboardingFeatureDefault
-import org.mozilla.fenix.onboarding.view.OnboardingPageUiData
 
 class BookmarksScreenLambda22(
     val captured: Any,
@@ -27,9 +26,7 @@ class BookmarksScreenLambda22(
                 // The skip path only records telemetry: the skip with its secondary_button source,
                 // then completion as SKIPPED. Unlike sign-in, it navigates nowhere.
                 val feature = captured as ContinuousOnboardingFeatureDefault
-                val telemetryRecorder = feature.telemetryRecorder
-                val type = OnboardingPageUiData.Type.DEFAULT_BROWSER
-                telemetryRecorder.onSkipSignInClick("sync", "0", "secondary_button")
+                feature.telemetryRecorder.onSkipSignInClick("sync", "0", "secondary_button")
                 feature.telemetryRecorder.onOnboardingComplete("sync", "0", DismissedMethod.SKIPPED)
             }
         }

@@ -25,7 +25,6 @@ public final class SelectedPocketStoriesCategories extends GeneratedMessageLite<
             public final void setName(String value) {
                 copyOnWrite();
                 SelectedPocketStoriesCategory category = this.instance;
-                SelectedPocketStoriesCategory defaultInstance = SelectedPocketStoriesCategory.DEFAULT_INSTANCE;
                 category.getClass();
                 value.getClass();
                 category.name_ = value;

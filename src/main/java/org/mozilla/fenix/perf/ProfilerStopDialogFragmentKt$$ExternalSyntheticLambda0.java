@@ -26,11 +26,9 @@ public final class ProfilerStopDialogFragmentKt$$ExternalSyntheticLambda0 implem
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int i = this.f$2;
         // OR-ing in 1 sets the low bit of the captured flags before they are adjusted for this
         // call.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-        AnimBuilder.UrlWarningCard(this.f$0, this.f$1, composer, updateChangedFlags);
+        AnimBuilder.UrlWarningCard(this.f$0, this.f$1, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$2 | 1));
         return Unit.INSTANCE;
     }
 }

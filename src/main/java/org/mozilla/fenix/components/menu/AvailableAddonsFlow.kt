@@ -15,8 +15,7 @@ class AvailableAddonsFlow(
     override suspend fun collect(collector: FlowCollector<List<Addon>>) {
         // Emits once per source state, even when the add-on list is unchanged.
         flow.collect { menuState ->
-            val availableAddons = menuState.extensionMenuState.availableAddons
-            collector.emit(availableAddons)
+            collector.emit(menuState.extensionMenuState.availableAddons)
         }
     }
 }

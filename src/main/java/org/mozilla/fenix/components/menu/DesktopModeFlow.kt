@@ -14,8 +14,7 @@ class DesktopModeFlow(
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Emits once per source state, so repeated equal values reach the collector.
         flow.collect { menuState ->
-            val isDesktopMode = menuState.isDesktopMode
-            collector.emit(isDesktopMode)
+            collector.emit(menuState.isDesktopMode)
         }
     }
 }

@@ -14,8 +14,7 @@ class SummarizationMenuStateFlow(
 ) : Flow<SummarizationMenuState> {
     override suspend fun collect(collector: FlowCollector<SummarizationMenuState>) {
         flow.collect { menuState ->
-            val summarizationMenuState = menuState.summarizationMenuState
-            collector.emit(summarizationMenuState)
+            collector.emit(menuState.summarizationMenuState)
         }
     }
 }

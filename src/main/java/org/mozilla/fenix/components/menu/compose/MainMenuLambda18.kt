@@ -44,7 +44,6 @@ class MainMenuLambda18(
             // Nothing is emitted on a skipped pass; the items from the last composition stay as
             // they are.
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                            val desktopSiteStateChange = onDesktopSiteClick
                             val desktopSiteStateDescription: String
                             val desktopSiteMenuItemState: MenuItemState
                             // Example: isDesktopSite true and not disabled gives the on label and
@@ -107,10 +106,9 @@ class MainMenuLambda18(
                             // The item's custom content is a remembered composable lambda built
                             // from the same state and description as the item itself.
                             val desktopSiteCustomContent = rememberComposableLambda(2043214828, MainMenuLambda1(desktopSiteMenuItemState, desktopSiteStateDescription), composer)
-                            // A click goes to onDesktopSiteClick through the
-                            // desktopSiteStateChange alias. The description is also passed to
-                            // MenuItem alongside the state.
-                            MenuItem(desktopSiteStateTitle, desktopSitePainter, desktopSiteModifier, null, null, 0, desktopSiteStateDescription, desktopSiteMenuItemState, null, desktopSiteStateChange, false, null, null, null, null, desktopSiteCustomContent, composer, 64, 12582912, 128248)
+                            // A click goes to onDesktopSiteClick. The description is also passed
+                            // to MenuItem alongside the state.
+                            MenuItem(desktopSiteStateTitle, desktopSitePainter, desktopSiteModifier, null, null, 0, desktopSiteStateDescription, desktopSiteMenuItemState, null, onDesktopSiteClick, false, null, null, null, null, desktopSiteCustomContent, composer, 64, 12582912, 128248)
                             ExtensionsMenuItem(inCustomTab, isPrivate, isExtensionsProcessDisabled, isExtensionsExpanded, extensionsMenuSize, extensionsTitle, onExtensionsClick, extensionsIcon, composer, 6)
                             // The else branch opens an empty group so both branches keep the same
                             // group structure for the composer.
