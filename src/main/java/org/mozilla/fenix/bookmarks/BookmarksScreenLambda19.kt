@@ -6,7 +6,7 @@ import mozilla.components.compose.base.textfield.TrailingIconScope
 
 class BookmarksScreenLambda19(
     val text: String,
-    val onClear: (String) -> Unit,
+    val onValueChange: (String) -> Unit,
     val focused: MutableState<Boolean>,
 ) : Function3<TrailingIconScope, Composer, Int, Unit> {
     override fun invoke(
@@ -29,13 +29,12 @@ class BookmarksScreenLambda19(
             // The clear button is only shown while focused and with text entered.
             if (this.focused.value && this.text.length > 0) {
                 composer.startReplaceGroup(-180576290)
-                val onClear = this.onClear
-                val invalid = composer.changed(onClear)
+                val invalid = composer.changed(onValueChange)
                 var value = composer.rememberedValue()
-                // Rebuilt only when onClear changes or nothing is stored yet, so the button keeps
-                // a stable callback.
+                // Rebuilt only when onValueChange changes or nothing is stored yet, so the button
+                // keeps a stable callback.
                 if (invalid || value == Composer.Empty) {
-                    val result = BookmarksScreenLambda21(onClear, 0)
+                    val result = BookmarksScreenLambda21(onValueChange, 0)
                     composer.updateRememberedValue(result)
                     value = result
                 }
