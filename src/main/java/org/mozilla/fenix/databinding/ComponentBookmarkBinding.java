@@ -18,10 +18,10 @@ public final class ComponentBookmarkBinding {
      * Only four of the six views are kept. The first SwipeRefreshLayout and the TextView are
      * accepted but dropped, so swipeRefresh comes from the last argument, not the first.
      */
-    public ComponentBookmarkBinding(SwipeRefreshLayout swipeRefreshLayout, MaterialButton materialButton, RecyclerView recyclerView, TextView textView, ProgressBar progressBar, SwipeRefreshLayout swipeRefreshLayout2) {
-        this.bookmarkFoldersSignIn = materialButton;
-        this.bookmarkList = recyclerView;
-        this.bookmarksProgressBar = progressBar;
-        this.swipeRefresh = swipeRefreshLayout2;
+    public ComponentBookmarkBinding(SwipeRefreshLayout swipeRefreshLayout, MaterialButton bookmarkFoldersSignIn, RecyclerView bookmarkList, TextView textView, ProgressBar bookmarksProgressBar, SwipeRefreshLayout swipeRefresh) {
+        this.bookmarkFoldersSignIn = bookmarkFoldersSignIn;
+        this.bookmarkList = bookmarkList;
+        this.bookmarksProgressBar = bookmarksProgressBar;
+        this.swipeRefresh = swipeRefresh;
     }
 }

@@ -15,10 +15,10 @@ public final class ComponentCookieBannerDetailsPanelBinding {
      * Arguments are positional: switch, details text, back image, then title. Nothing here is
      * checked for null.
      */
-    public ComponentCookieBannerDetailsPanelBinding(MaterialSwitch materialSwitch, TextView textView, ImageView imageView, TextView textView2) {
-        this.cookieBannerSwitch = materialSwitch;
-        this.details = textView;
-        this.navigateBack = imageView;
-        this.title = textView2;
+    public ComponentCookieBannerDetailsPanelBinding(MaterialSwitch cookieBannerSwitch, TextView details, ImageView navigateBack, TextView title) {
+        this.cookieBannerSwitch = cookieBannerSwitch;
+        this.details = details;
+        this.navigateBack = navigateBack;
+        this.title = title;
     }
 }

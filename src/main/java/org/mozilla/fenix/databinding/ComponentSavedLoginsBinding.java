@@ -20,9 +20,9 @@ public final class ComponentSavedLoginsBinding {
      * Only the ProgressBar, RecyclerView and ConstraintLayout are stored. The FrameLayout,
      * CloseableKt, LinkTextView and TextView arguments are discarded.
      */
-    public ComponentSavedLoginsBinding(FrameLayout frameLayout, CloseableKt closeableKt, ProgressBar progressBar, RecyclerView recyclerView, LinkTextView linkTextView, TextView textView, ConstraintLayout constraintLayout) {
+    public ComponentSavedLoginsBinding(FrameLayout frameLayout, CloseableKt closeableKt, ProgressBar progressBar, RecyclerView savedLoginsList, LinkTextView linkTextView, TextView textView, ConstraintLayout savedPasswordsEmptyView) {
         this.progressBar = progressBar;
-        this.savedLoginsList = recyclerView;
-        this.savedPasswordsEmptyView = constraintLayout;
+        this.savedLoginsList = savedLoginsList;
+        this.savedPasswordsEmptyView = savedPasswordsEmptyView;
     }
 }

@@ -6,7 +6,7 @@ public final class ComponentTabstray3Binding {
      */
     public final Object rootView;
 
-    public ComponentTabstray3Binding(Object obj) {
-        this.rootView = obj;
+    public ComponentTabstray3Binding(Object rootView) {
+        this.rootView = rootView;
     }
 }

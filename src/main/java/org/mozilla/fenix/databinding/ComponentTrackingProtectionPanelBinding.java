@@ -35,34 +35,34 @@ public final class ComponentTrackingProtectionPanelBinding {
      * Arguments bind by position only. Most share the TextView type, so a swapped pair still
      * compiles but wires the wrong view.
      */
-    public ComponentTrackingProtectionPanelBinding(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, ImageView imageView, TextView textView9, ConstraintLayout constraintLayout, TextView textView10, TextView textView11, ImageView imageView2, ConstraintLayout constraintLayout2, TextView textView12, ConstraintLayout constraintLayout3, TextView textView13, TextView textView14, LinkTextView linkTextView, TextView textView15, TextView textView16, TextView textView17, TextView textView18) {
-        this.blockingHeader = textView;
-        this.blockingTextList = textView2;
-        this.categoryDescription = textView3;
-        this.categoryTitle = textView4;
+    public ComponentTrackingProtectionPanelBinding(TextView blockingHeader, TextView blockingTextList, TextView categoryDescription, TextView categoryTitle, TextView crossSiteTracking, TextView crossSiteTrackingLoaded, TextView cryptominers, TextView cryptominersLoaded, ImageView detailsBack, TextView detailsBlockingHeader, ConstraintLayout detailsMode, TextView fingerprinters, TextView fingerprintersLoaded, ImageView imageView2, ConstraintLayout normalMode, TextView notBlockingHeader, ConstraintLayout constraintLayout3, TextView protectionSettings, TextView smartblockDescription, LinkTextView smartblockLearnMore, TextView socialMediaTrackers, TextView socialMediaTrackersLoaded, TextView trackingContent, TextView trackingContentLoaded) {
+        this.blockingHeader = blockingHeader;
+        this.blockingTextList = blockingTextList;
+        this.categoryDescription = categoryDescription;
+        this.categoryTitle = categoryTitle;
         // Each tracker category takes two adjacent arguments, the plain view first and its Loaded
         // view second.
-        this.crossSiteTracking = textView5;
-        this.crossSiteTrackingLoaded = textView6;
-        this.cryptominers = textView7;
-        this.cryptominersLoaded = textView8;
+        this.crossSiteTracking = crossSiteTracking;
+        this.crossSiteTrackingLoaded = crossSiteTrackingLoaded;
+        this.cryptominers = cryptominers;
+        this.cryptominersLoaded = cryptominersLoaded;
         // detailsBack takes the first ImageView argument.
-        this.detailsBack = imageView;
-        this.detailsBlockingHeader = textView9;
+        this.detailsBack = detailsBack;
+        this.detailsBlockingHeader = detailsBlockingHeader;
         // detailsMode is the 11th argument and normalMode the 15th. Both are ConstraintLayouts, so
         // the compiler won't catch a swap.
-        this.detailsMode = constraintLayout;
-        this.fingerprinters = textView10;
-        this.fingerprintersLoaded = textView11;
-        this.normalMode = constraintLayout2;
-        this.notBlockingHeader = textView12;
-        this.protectionSettings = textView13;
-        this.smartblockDescription = textView14;
+        this.detailsMode = detailsMode;
+        this.fingerprinters = fingerprinters;
+        this.fingerprintersLoaded = fingerprintersLoaded;
+        this.normalMode = normalMode;
+        this.notBlockingHeader = notBlockingHeader;
+        this.protectionSettings = protectionSettings;
+        this.smartblockDescription = smartblockDescription;
         // The only LinkTextView, so this is the one slot the compiler pins by type.
-        this.smartblockLearnMore = linkTextView;
-        this.socialMediaTrackers = textView15;
-        this.socialMediaTrackersLoaded = textView16;
-        this.trackingContent = textView17;
-        this.trackingContentLoaded = textView18;
+        this.smartblockLearnMore = smartblockLearnMore;
+        this.socialMediaTrackers = socialMediaTrackers;
+        this.socialMediaTrackersLoaded = socialMediaTrackersLoaded;
+        this.trackingContent = trackingContent;
+        this.trackingContentLoaded = trackingContentLoaded;
     }
 }

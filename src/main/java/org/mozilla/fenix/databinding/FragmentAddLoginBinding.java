@@ -26,16 +26,16 @@ public final class FragmentAddLoginBinding {
      * map to hostname, password and username text. Swapping two of them still compiles but wires
      * the wrong views.
      */
-    public FragmentAddLoginBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageButton imageButton, ImageButton imageButton2, ImageButton imageButton3, TextInputEditText textInputEditText, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3) {
-        this.addLoginLayout = constraintLayout2;
-        this.clearHostnameTextButton = imageButton;
-        this.clearPasswordTextButton = imageButton2;
-        this.clearUsernameTextButton = imageButton3;
-        this.hostnameText = textInputEditText;
-        this.inputLayoutHostname = textInputLayout;
-        this.inputLayoutPassword = textInputLayout2;
-        this.inputLayoutUsername = textInputLayout3;
-        this.passwordText = textInputEditText2;
-        this.usernameText = textInputEditText3;
+    public FragmentAddLoginBinding(ConstraintLayout constraintLayout, ConstraintLayout addLoginLayout, ImageButton clearHostnameTextButton, ImageButton clearPasswordTextButton, ImageButton clearUsernameTextButton, TextInputEditText hostnameText, TextInputLayout inputLayoutHostname, TextInputLayout inputLayoutPassword, TextInputLayout inputLayoutUsername, TextInputEditText passwordText, TextInputEditText usernameText) {
+        this.addLoginLayout = addLoginLayout;
+        this.clearHostnameTextButton = clearHostnameTextButton;
+        this.clearPasswordTextButton = clearPasswordTextButton;
+        this.clearUsernameTextButton = clearUsernameTextButton;
+        this.hostnameText = hostnameText;
+        this.inputLayoutHostname = inputLayoutHostname;
+        this.inputLayoutPassword = inputLayoutPassword;
+        this.inputLayoutUsername = inputLayoutUsername;
+        this.passwordText = passwordText;
+        this.usernameText = usernameText;
     }
 }

@@ -23,15 +23,15 @@ public final class FragmentEditLoginBinding {
      * ImageButtons are told apart only by position: the first clears the password, the second
      * clears the username, and the third is the reveal button.
      */
-    public FragmentEditLoginBinding(ConstraintLayout constraintLayout, ImageButton imageButton, ImageButton imageButton2, ConstraintLayout constraintLayout2, TextInputEditText textInputEditText, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputEditText textInputEditText2, ImageButton imageButton3, TextInputEditText textInputEditText3) {
-        this.clearPasswordTextButton = imageButton;
-        this.clearUsernameTextButton = imageButton2;
-        this.editLoginLayout = constraintLayout2;
-        this.hostnameText = textInputEditText;
-        this.inputLayoutPassword = textInputLayout;
-        this.inputLayoutUsername = textInputLayout2;
-        this.passwordText = textInputEditText2;
-        this.revealPasswordButton = imageButton3;
-        this.usernameText = textInputEditText3;
+    public FragmentEditLoginBinding(ConstraintLayout constraintLayout, ImageButton clearPasswordTextButton, ImageButton clearUsernameTextButton, ConstraintLayout editLoginLayout, TextInputEditText hostnameText, TextInputLayout inputLayoutPassword, TextInputLayout inputLayoutUsername, TextInputEditText passwordText, ImageButton revealPasswordButton, TextInputEditText usernameText) {
+        this.clearPasswordTextButton = clearPasswordTextButton;
+        this.clearUsernameTextButton = clearUsernameTextButton;
+        this.editLoginLayout = editLoginLayout;
+        this.hostnameText = hostnameText;
+        this.inputLayoutPassword = inputLayoutPassword;
+        this.inputLayoutUsername = inputLayoutUsername;
+        this.passwordText = passwordText;
+        this.revealPasswordButton = revealPasswordButton;
+        this.usernameText = usernameText;
     }
 }

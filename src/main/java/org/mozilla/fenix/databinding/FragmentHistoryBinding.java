@@ -12,9 +12,9 @@ public final class FragmentHistoryBinding {
      * First argument becomes rootView and the last becomes historyLayout. Both are FrameLayouts,
      * so the order isn't type-checked.
      */
-    public FragmentHistoryBinding(FrameLayout frameLayout, ViewStub viewStub, FrameLayout frameLayout2) {
-        this.rootView = frameLayout;
-        this.composeViewStub = viewStub;
-        this.historyLayout = frameLayout2;
+    public FragmentHistoryBinding(FrameLayout rootView, ViewStub composeViewStub, FrameLayout historyLayout) {
+        this.rootView = rootView;
+        this.composeViewStub = composeViewStub;
+        this.historyLayout = historyLayout;
     }
 }

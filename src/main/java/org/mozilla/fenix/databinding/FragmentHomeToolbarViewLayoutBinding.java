@@ -28,15 +28,15 @@ public final class FragmentHomeToolbarViewLayoutBinding {
      * toolbar and toolbarDivider are both plain Views, so only their order tells them apart:
      * fifth, then sixth.
      */
-    public FragmentHomeToolbarViewLayoutBinding(ConstraintLayout constraintLayout, MenuButton menuButton2, SearchSelector searchSelector, TabCounterView tabCounterView, ComposeView composeView, View view, View view2, ConstraintLayout constraintLayout2, TextView textView, LinearLayout linearLayout) {
-        this.menuButton = menuButton2;
-        this.searchSelectorButton = searchSelector;
-        this.tabButton = tabCounterView;
-        this.tabStripView = composeView;
-        this.toolbar = view;
-        this.toolbarDivider = view2;
-        this.toolbarLayout = constraintLayout2;
-        this.toolbarText = textView;
-        this.toolbarWrapper = linearLayout;
+    public FragmentHomeToolbarViewLayoutBinding(ConstraintLayout constraintLayout, MenuButton menuButton, SearchSelector searchSelectorButton, TabCounterView tabButton, ComposeView tabStripView, View toolbar, View toolbarDivider, ConstraintLayout toolbarLayout, TextView toolbarText, LinearLayout toolbarWrapper) {
+        this.menuButton = menuButton;
+        this.searchSelectorButton = searchSelectorButton;
+        this.tabButton = tabButton;
+        this.tabStripView = tabStripView;
+        this.toolbar = toolbar;
+        this.toolbarDivider = toolbarDivider;
+        this.toolbarLayout = toolbarLayout;
+        this.toolbarText = toolbarText;
+        this.toolbarWrapper = toolbarWrapper;
     }
 }

@@ -20,14 +20,14 @@ public final class FragmentLoginDetailBinding {
      * copy username, open web address and reveal password. The three TextViews are password,
      * username and web address text.
      */
-    public FragmentLoginDetailBinding(ConstraintLayout constraintLayout, ImageButton imageButton, ImageButton imageButton2, ConstraintLayout constraintLayout2, ImageButton imageButton3, TextView textView, ImageButton imageButton4, TextView textView2, TextView textView3) {
-        this.copyPassword = imageButton;
-        this.copyUsername = imageButton2;
-        this.loginDetailLayout = constraintLayout2;
-        this.openWebAddress = imageButton3;
-        this.passwordText = textView;
-        this.revealPasswordButton = imageButton4;
-        this.usernameText = textView2;
-        this.webAddressText = textView3;
+    public FragmentLoginDetailBinding(ConstraintLayout constraintLayout, ImageButton copyPassword, ImageButton copyUsername, ConstraintLayout loginDetailLayout, ImageButton openWebAddress, TextView passwordText, ImageButton revealPasswordButton, TextView usernameText, TextView webAddressText) {
+        this.copyPassword = copyPassword;
+        this.copyUsername = copyUsername;
+        this.loginDetailLayout = loginDetailLayout;
+        this.openWebAddress = openWebAddress;
+        this.passwordText = passwordText;
+        this.revealPasswordButton = revealPasswordButton;
+        this.usernameText = usernameText;
+        this.webAddressText = webAddressText;
     }
 }

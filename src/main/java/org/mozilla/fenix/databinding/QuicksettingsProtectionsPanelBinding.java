@@ -8,7 +8,7 @@ public final class QuicksettingsProtectionsPanelBinding {
     /**
      * The single ComposeView argument is the binding's only stored view.
      */
-    public QuicksettingsProtectionsPanelBinding(ComposeView composeView) {
-        this.cookieBannerItem = composeView;
+    public QuicksettingsProtectionsPanelBinding(ComposeView cookieBannerItem) {
+        this.cookieBannerItem = cookieBannerItem;
     }
 }

@@ -17,10 +17,10 @@ public final class TorBootstrapLoggerBinding implements ViewBinding {
      */
     public final Object torBootstrapLogEntries;
 
-    public TorBootstrapLoggerBinding(FrameLayout rootView, TextView textView) {
+    public TorBootstrapLoggerBinding(FrameLayout rootView, TextView torBootstrapLogEntries) {
         classId = 0;
         this.rootView = rootView;
-        this.torBootstrapLogEntries = textView;
+        this.torBootstrapLogEntries = torBootstrapLogEntries;
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class TorBootstrapLoggerBinding implements ViewBinding {
         }
     }
 
-    public TorBootstrapLoggerBinding(NestedScrollView nestedScrollView, FrameLayout frameLayout) {
+    public TorBootstrapLoggerBinding(NestedScrollView torBootstrapLogEntries, FrameLayout rootView) {
         classId = 1;
-        this.torBootstrapLogEntries = nestedScrollView;
-        this.rootView = frameLayout;
+        this.torBootstrapLogEntries = torBootstrapLogEntries;
+        this.rootView = rootView;
     }
 }
