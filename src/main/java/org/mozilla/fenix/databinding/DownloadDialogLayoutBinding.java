@@ -35,19 +35,19 @@ public final class DownloadDialogLayoutBinding {
      */
     public static DownloadDialogLayoutBinding bind(View rootView) {
         int id = R.id.download_dialog_action_button;
-        MaterialButton downloadDialogActionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.download_dialog_action_button);
+        MaterialButton downloadDialogActionButton = ViewBindings.findChildViewById(rootView, R.id.download_dialog_action_button);
         if (downloadDialogActionButton != null) {
             id = R.id.download_dialog_close_button;
-            ImageButton downloadDialogCloseButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.download_dialog_close_button);
+            ImageButton downloadDialogCloseButton = ViewBindings.findChildViewById(rootView, R.id.download_dialog_close_button);
             if (downloadDialogCloseButton != null) {
                 id = R.id.download_dialog_filename;
-                TextView downloadDialogFilename = (TextView) ViewBindings.findChildViewById(rootView, R.id.download_dialog_filename);
+                TextView downloadDialogFilename = ViewBindings.findChildViewById(rootView, R.id.download_dialog_filename);
                 if (downloadDialogFilename != null) {
                     id = R.id.download_dialog_icon;
-                    ImageView downloadDialogIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.download_dialog_icon);
+                    ImageView downloadDialogIcon = ViewBindings.findChildViewById(rootView, R.id.download_dialog_icon);
                     if (downloadDialogIcon != null) {
                         id = R.id.download_dialog_title;
-                        TextView downloadDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.download_dialog_title);
+                        TextView downloadDialogTitle = ViewBindings.findChildViewById(rootView, R.id.download_dialog_title);
                         if (downloadDialogTitle != null) {
                             // The root itself is cast to ConstraintLayout, so binding a view whose
                             // root is another type throws ClassCastException.

@@ -28,10 +28,10 @@ public final class FragmentAddOnInternalSettingsBinding {
      */
     public static FragmentAddOnInternalSettingsBinding bind(View rootView) {
         int id = R.id.addonSettingsEngineView;
-        EngineView addonSettingsEngineView = (EngineView) ViewBindings.findChildViewById(rootView, id);
+        EngineView addonSettingsEngineView = ViewBindings.findChildViewById(rootView, id);
         if (addonSettingsEngineView != null) {
             id = R.id.dynamicSnackbarContainer;
-            ConstraintLayout dynamicSnackbarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout dynamicSnackbarContainer = ViewBindings.findChildViewById(rootView, id);
             if (dynamicSnackbarContainer != null) {
                 // The root view must be a CoordinatorLayout.
                 CoordinatorLayout root = (CoordinatorLayout) rootView;

@@ -37,10 +37,10 @@ public final class HistoryListItemBinding {
         View bottomSpacer = ViewBindings.findChildViewById(rootView, id);
         if (bottomSpacer != null) {
             id = R.id.header_title;
-            TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
             if (headerTitle != null) {
                 id = R.id.history_layout;
-                LibrarySiteItemView historyLayout = (LibrarySiteItemView) ViewBindings.findChildViewById(rootView, id);
+                LibrarySiteItemView historyLayout = ViewBindings.findChildViewById(rootView, id);
                 if (historyLayout != null) {
                     id = R.id.recently_closed_nav_empty;
                     View recentlyClosedNavEmptyView = ViewBindings.findChildViewById(rootView, id);

@@ -27,13 +27,13 @@ public final class LocaleSettingsItemBinding {
      */
     public static LocaleSettingsItemBinding bind(View rootView) {
         int id = R.id.locale_selected_icon;
-        ImageView localeSelectedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView localeSelectedIcon = ViewBindings.findChildViewById(rootView, id);
         if (localeSelectedIcon != null) {
             id = R.id.locale_subtitle_text;
-            TextView localeSubtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView localeSubtitleText = ViewBindings.findChildViewById(rootView, id);
             if (localeSubtitleText != null) {
                 id = R.id.locale_title_text;
-                TextView localeTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView localeTitleText = ViewBindings.findChildViewById(rootView, id);
                 if (localeTitleText != null) {
                     // The root view must be a ConstraintLayout.
                     ConstraintLayout root = (ConstraintLayout) rootView;

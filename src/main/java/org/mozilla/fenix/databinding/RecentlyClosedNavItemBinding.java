@@ -28,7 +28,7 @@ public final class RecentlyClosedNavItemBinding {
             // when the root is not a ConstraintLayout, even if every child is present.
             ConstraintLayout recentlyClosedNav = (ConstraintLayout) rootView;
             id = R.id.recently_closed_tabs_description;
-            TextView recentlyClosedTabsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView recentlyClosedTabsDescription = ViewBindings.findChildViewById(rootView, id);
             if (recentlyClosedTabsDescription != null) {
                 id = R.id.recently_closed_tabs_header;
                 if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {

@@ -29,7 +29,6 @@ public final class SearchSelectorBinding implements Factory {
         // This cast works only on instances built with the InstanceFactory constructor. One built
         // from a ShapeableImageView throws ClassCastException here.
         Context instance = (Context) ((InstanceFactory) this.icon).instance;
-        int intValue = Integer.valueOf(SchemaManager.SCHEMA_VERSION).intValue();
-        return new SchemaManager(intValue, instance, "com.google.android.datatransport.events");
+        return new SchemaManager(SchemaManager.SCHEMA_VERSION, instance, "com.google.android.datatransport.events");
     }
 }
