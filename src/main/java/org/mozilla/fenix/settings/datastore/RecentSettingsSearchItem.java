@@ -19,8 +19,6 @@ public final class RecentSettingsSearchItem extends GeneratedMessageLite<RecentS
         public final void setPreferenceKey(String str) {
             copyOnWrite();
             RecentSettingsSearchItem recentSettingsSearchItem = (RecentSettingsSearchItem) this.instance;
-            RecentSettingsSearchItem recentSettingsSearchItem2 = RecentSettingsSearchItem.DEFAULT_INSTANCE;
-            recentSettingsSearchItem.getClass();
             str.getClass();
             recentSettingsSearchItem.preferenceKey_ = str;
         }
@@ -28,8 +26,6 @@ public final class RecentSettingsSearchItem extends GeneratedMessageLite<RecentS
         public final void setSummary(String str) {
             copyOnWrite();
             RecentSettingsSearchItem recentSettingsSearchItem = (RecentSettingsSearchItem) this.instance;
-            RecentSettingsSearchItem recentSettingsSearchItem2 = RecentSettingsSearchItem.DEFAULT_INSTANCE;
-            recentSettingsSearchItem.getClass();
             str.getClass();
             recentSettingsSearchItem.summary_ = str;
         }
@@ -37,8 +33,6 @@ public final class RecentSettingsSearchItem extends GeneratedMessageLite<RecentS
         public final void setTitle(String str) {
             copyOnWrite();
             RecentSettingsSearchItem recentSettingsSearchItem = (RecentSettingsSearchItem) this.instance;
-            RecentSettingsSearchItem recentSettingsSearchItem2 = RecentSettingsSearchItem.DEFAULT_INSTANCE;
-            recentSettingsSearchItem.getClass();
             str.getClass();
             recentSettingsSearchItem.title_ = str;
         }

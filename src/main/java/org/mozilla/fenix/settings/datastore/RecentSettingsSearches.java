@@ -31,8 +31,6 @@ public final class RecentSettingsSearches extends GeneratedMessageLite<RecentSet
         public final void clearItems() {
             copyOnWrite();
             RecentSettingsSearches recentSettingsSearches = (RecentSettingsSearches) this.instance;
-            RecentSettingsSearches recentSettingsSearches2 = RecentSettingsSearches.DEFAULT_INSTANCE;
-            recentSettingsSearches.getClass();
             recentSettingsSearches.items_ = GeneratedMessageLite.emptyProtobufList();
         }
     }
