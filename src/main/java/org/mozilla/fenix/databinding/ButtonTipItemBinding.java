@@ -74,7 +74,7 @@ public ButtonTipItemBinding(FrameLayout rootView, Button tipButton, Button tipCa
  * through the ConstraintLayout constructor, so the root must be a ConstraintLayout or the cast
  * throws.
  */
-public static ButtonTipItemBinding bind$6( View rootView) {
+public static ButtonTipItemBinding bind( View rootView) {
         int id;
         // id is reassigned before every lookup so that, on a break, it still holds the ID that was
         // not found.
@@ -119,7 +119,7 @@ public static ButtonTipItemBinding bind$6( View rootView) {
 	}
 
 /**
- * This is the shape bind$6 produces: checkmark, favicon, icon, overflow menu, title and url, in
+ * This is the shape bind produces: checkmark, favicon, icon, overflow menu, title and url, in
  * that order.
  */
 public ButtonTipItemBinding(ConstraintLayout rootView, ImageView tipCard, ImageView tipButton, ImageSwitcher tipLearnMore, ImageButton tipClose, TextView tipDescriptionText, TextView tipHeaderText) {

@@ -93,7 +93,7 @@ class ViewBindingsTest {
         assertSame(share.findViewById<View>(AppR.id.progress_bar_bookmark), shareBinding.dividerLine)
 
         val site = inflate(AppR.layout.library_site_item)
-        val siteBinding = ButtonTipItemBinding.`bind$6`(site)
+        val siteBinding = ButtonTipItemBinding.bind(site)
         assertSame(site, siteBinding.rootView)
         assertSame(site.findViewById<View>(AppR.id.url), siteBinding.tipHeaderText)
     }
