@@ -6,10 +6,10 @@ class SettingsBackedLastSavedFolderCache {
     @JvmField
     val settings: Any?
 
-    constructor(settings: SavedLoginsStorageController?) {
+    constructor(controller: SavedLoginsStorageController?) {
         // Holds either a controller or a Settings, hence Any?; only the controller constructor
         // accepts null.
-        this.settings = settings
+        this.settings = controller
     }
 
     constructor(settings: Settings) {
