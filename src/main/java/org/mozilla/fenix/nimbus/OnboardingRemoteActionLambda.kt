@@ -11,7 +11,7 @@ class OnboardingRemoteActionLambda(private val action: RemoteAction) : Function0
         val actionIntent = action.actionIntent
         // Before API 34 there is no background-start mode to set, and a CanceledException reaches
         // the caller.
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             actionIntent.send()
         } else {
             // From API 34, cancellation is only logged, so invoke returns normally.
