@@ -10,9 +10,8 @@ import mozilla.components.ui.icons.R as iconsR
  */
 @Suppress("FunctionName")
 fun BackIconContent(): @Composable () -> Unit = {
-    val painter = painterResource(id = iconsR.drawable.mozac_ic_back_24)
     Icon(
-        painter = painter,
+        painter = painterResource(id = iconsR.drawable.mozac_ic_back_24),
         contentDescription = null,
     )
 }

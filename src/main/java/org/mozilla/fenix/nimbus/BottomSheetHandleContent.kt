@@ -16,11 +16,10 @@ fun BottomSheetHandleContent(): @Composable () -> Unit = {
     val modifier = Modifier.padding(
         localLayout.current.space.static200,
     )
-    val dragDescription = ""
     val onDragHandleTapped: () -> Unit = remember { {} }
     BottomSheetHandle(
         modifier = modifier,
-        dragDescription = dragDescription,
+        dragDescription = "",
         onTapDescription = onDragHandleTapped,
     )
 }

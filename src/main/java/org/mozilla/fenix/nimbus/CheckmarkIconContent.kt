@@ -11,9 +11,8 @@ import mozilla.components.ui.icons.R as iconsR
  */
 @Suppress("FunctionName")
 fun CheckmarkIconContent(): @Composable () -> Unit = {
-    val painter = painterResource(id = iconsR.drawable.mozac_ic_checkmark_16)
     Icon(
-        painter = painter,
+        painter = painterResource(id = iconsR.drawable.mozac_ic_checkmark_16),
         contentDescription = null,
     )
 }

@@ -14,8 +14,7 @@ public class CustomizationToolbarDataExternalSyntheticLambda0(
         when (classId) {
             0 -> {
                 val data = target as CustomizationToolbarData
-                val image = data._variables.getImage("image-res")
-                return image ?: Res.drawable(data._variables.context, data._defaults.imageRes)
+                return data._variables.getImage("image-res") ?: Res.drawable(data._variables.context, data._defaults.imageRes)
             }
             else -> {
                 val state = target as MutableState<Boolean>

@@ -12,8 +12,7 @@ public class CustomizationToolbarDataExternalSyntheticLambda1(
         when (classId) {
             0 -> {
                 val data = target as CustomizationToolbarData
-                val text = data._variables.getText("label")
-                return text ?: data._defaults.label.toString(data._variables.context)
+                return data._variables.getText("label") ?: data._defaults.label.toString(data._variables.context)
             }
             1 -> {
                 (target as () -> Any?).invoke()

@@ -17,8 +17,7 @@ class FxNimbusFeaturesLambda97(val classId: Int) : Function2<Any?, Any?, Any?> {
             0 -> {
                 // classId 0 expects Variables as first and ignores second; any other id expects a
                 // Composer and an Int, or the cast throws.
-                val variables = first as Variables
-                FingerprintingProtection(variables)
+                FingerprintingProtection(first as Variables)
             }
             else -> {
                 val composer = first as Composer

@@ -13,8 +13,7 @@ class FxNimbusFeaturesLambda99(val classId: Int) : Function2<Any?, Any?, Any?> {
     override operator fun invoke(first: Any?, second: Any?): Any? {
         return when (classId) {
             0 -> {
-                val variables = first as Variables
-                TermsOfUsePrompt(variables)
+                TermsOfUsePrompt(first as Variables)
             }
             else -> {
                 // Any classId other than 0 needs a Composer first and an Int second; another type

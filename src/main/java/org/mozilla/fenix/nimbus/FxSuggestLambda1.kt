@@ -14,11 +14,9 @@ class FxSuggestLambda1(val target: FMLObjectInterface, val classId: Int)
         return when (classId) {
             0 -> {
                 // target must be an FxSuggest when classId is 0.
-                val suggest = target as FxSuggest
-                
                 // Gives the same result as FxSuggest.enabled: a missing variable yields false,
                 // which matches Defaults.enabled.
-                suggest._variables.getBool("enabled") ?: false
+                (target as FxSuggest)._variables.getBool("enabled") ?: false
             }
             else -> MicrosurveyAnswer.`$r8$lambda$O5h1WHm1HNMjaE1349nfkYb_FbM`(target as MicrosurveyAnswer)
         }

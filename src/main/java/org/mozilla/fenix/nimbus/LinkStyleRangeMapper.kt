@@ -15,11 +15,9 @@ internal class LinkStyleRangeMapper : (AnnotatedString.Range<*>) -> List<Annotat
                     // When any link style is set, a SpanStyle range over the same start and end is
                     // added after the original. If only focused, hovered or pressed styles are
                     // set, the added range is an empty SpanStyle().
-                    val style = (range.item as LinkAnnotation).styles
-                        ?.style ?: SpanStyle()
                     return arrayListOf(
                         range,
-                        AnnotatedString.Range(item = style, start = range.start, end = range.end),
+                        AnnotatedString.Range(item = styles.style ?: SpanStyle(), start = range.start, end = range.end),
                     )
                 } else {
                     return arrayListOf(range)

@@ -9,8 +9,7 @@ import org.mozilla.fenix.utils.Settings
 private class PinWidgetSupported(private val settings: Settings) : () -> Boolean {
     override fun invoke(): Boolean =
         if (FxNimbus.features.setupChecklist.value().enabled) {
-            val appWidgetManager = AppWidgetManager.getInstance(settings.appContext)
-            appWidgetManager.isRequestPinAppWidgetSupported
+            AppWidgetManager.getInstance(settings.appContext).isRequestPinAppWidgetSupported
         } else {
             false
         }
