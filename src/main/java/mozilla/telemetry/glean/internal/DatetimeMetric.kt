@@ -11,7 +11,6 @@ public class DatetimeMetric(pointer: Pointer) : FFIObject(pointer), DatetimeMetr
     public constructor(`meta`: CommonMetricData, `timeUnit`: TimeUnit):
         this(
     run {
-        val handler = NullCallStatusErrorHandler
         val _status = RustCallStatus()
         // The Rust constructor reports failure through _status, not through its return value.
         // newPointer is handed to FFIObject only after the status below shows success.
@@ -21,7 +20,7 @@ public class DatetimeMetric(pointer: Pointer) : FFIObject(pointer), DatetimeMetr
             // is neither error nor panic is unknown. A panic carries its message in error_buf only
             // when that buffer is non-empty.
             if (_status.isError()) {
-                throw handler.lift(_status.error_buf)
+                throw NullCallStatusErrorHandler.lift(_status.error_buf)
             }
             if (!_status.isPanic()) {
                 throw InternalException("Unknown rust call status: ${_status}.code")
@@ -39,7 +38,6 @@ public class DatetimeMetric(pointer: Pointer) : FFIObject(pointer), DatetimeMetr
      * Releases the Rust object behind this object's pointer.
      */
     override fun freeRustArcPtr() {
-        val handler = NullCallStatusErrorHandler
         val _status = RustCallStatus()
         // In this class this is reached only when decrementAndGet returns zero, so each pointer is
         // released once from here.
@@ -48,7 +46,7 @@ public class DatetimeMetric(pointer: Pointer) : FFIObject(pointer), DatetimeMetr
             return
         }
         if (_status.isError()) {
-            throw handler.lift(_status.error_buf)
+            throw NullCallStatusErrorHandler.lift(_status.error_buf)
         }
         if (!_status.isPanic()) {
             throw InternalException("Unknown rust call status: ${_status}.code")
@@ -77,14 +75,13 @@ public class DatetimeMetric(pointer: Pointer) : FFIObject(pointer), DatetimeMetr
             // loop rereads it. No reference is held until this succeeds.
             if (callCounter.compareAndSet(count, count + 1L)) {
                 try {
-                    val handler = NullCallStatusErrorHandler
                     val _status = RustCallStatus()
                     // A null datetime is lowered as an absent optional value rather than rejected
                     // here.
                     _UniFFILib.INSTANCE.glean_64d5_DatetimeMetric_set(this.pointer,FfiConverterOptionalTypeDatetime.lower(`datetime`),_status)
                     if (!_status.isSuccess()) {
                         if (_status.isError()) {
-                            throw handler.lift(_status.error_buf)
+                            throw NullCallStatusErrorHandler.lift(_status.error_buf)
                         }
                         if (!_status.isPanic()) {
                             throw InternalException("Unknown rust call status: ${_status}.code")
@@ -121,7 +118,6 @@ public class DatetimeMetric(pointer: Pointer) : FFIObject(pointer), DatetimeMetr
             }
             if (callCounter.compareAndSet(count, count + 1L)) {
                 val result = try {
-                    val handler = NullCallStatusErrorHandler
                     val _status = RustCallStatus()
                     // The raw value is kept in result and lifted after the finally block. The lift
                     // reads only result, not this.pointer, so it is fine once the reference is
@@ -129,7 +125,7 @@ public class DatetimeMetric(pointer: Pointer) : FFIObject(pointer), DatetimeMetr
                     val value = _UniFFILib.INSTANCE.glean_64d5_DatetimeMetric_test_get_num_recorded_errors(this.pointer,FfiConverterTypeErrorType.lower(`error`),_status)
                     if (!_status.isSuccess()) {
                         if (_status.isError()) {
-                            throw handler.lift(_status.error_buf)
+                            throw NullCallStatusErrorHandler.lift(_status.error_buf)
                         }
                         if (!_status.isPanic()) {
                             throw InternalException("Unknown rust call status: ${_status}.code")
@@ -163,13 +159,12 @@ public class DatetimeMetric(pointer: Pointer) : FFIObject(pointer), DatetimeMetr
             }
             if (callCounter.compareAndSet(count, count + 1L)) {
                 val result = try {
-                    val handler = NullCallStatusErrorHandler
                     val _status = RustCallStatus()
                     // A null pingName is lowered as an absent optional string.
                     val value = _UniFFILib.INSTANCE.glean_64d5_DatetimeMetric_test_get_value(this.pointer,FfiConverterOptionalString.lower(`pingName`),_status)
                     if (!_status.isSuccess()) {
                         if (_status.isError()) {
-                            throw handler.lift(_status.error_buf)
+                            throw NullCallStatusErrorHandler.lift(_status.error_buf)
                         }
                         if (!_status.isPanic()) {
                             throw InternalException("Unknown rust call status: ${_status}.code")
@@ -204,12 +199,11 @@ public class DatetimeMetric(pointer: Pointer) : FFIObject(pointer), DatetimeMetr
             }
             if (callCounter.compareAndSet(count, count + 1L)) {
                 val result = try {
-                    val handler = NullCallStatusErrorHandler
                     val _status = RustCallStatus()
                     val value = _UniFFILib.INSTANCE.glean_64d5_DatetimeMetric_test_get_value_as_string(this.pointer,FfiConverterOptionalString.lower(`pingName`),_status)
                     if (!_status.isSuccess()) {
                         if (_status.isError()) {
-                            throw handler.lift(_status.error_buf)
+                            throw NullCallStatusErrorHandler.lift(_status.error_buf)
                         }
                         if (!_status.isPanic()) {
                             throw InternalException("Unknown rust call status: ${_status}.code")

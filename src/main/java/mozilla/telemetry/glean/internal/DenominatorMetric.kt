@@ -11,7 +11,6 @@ public class DenominatorMetric(pointer: Pointer) : FFIObject(pointer), Denominat
     public constructor(`meta`: CommonMetricData, `numerators`: List<CommonMetricData>):
         this(
     run {
-        val handler = NullCallStatusErrorHandler
         val _status = RustCallStatus()
         // The whole numerators list is lowered into one value for the Rust constructor. An empty
         // list is passed as is, with no check on this side.
@@ -20,7 +19,7 @@ public class DenominatorMetric(pointer: Pointer) : FFIObject(pointer), Denominat
         // holds an invalid pointer.
         if (!_status.isSuccess()) {
             if (_status.isError()) {
-                throw handler.lift(_status.error_buf)
+                throw NullCallStatusErrorHandler.lift(_status.error_buf)
             }
             if (!_status.isPanic()) {
                 throw InternalException("Unknown rust call status: ${_status}.code")
@@ -38,7 +37,6 @@ public class DenominatorMetric(pointer: Pointer) : FFIObject(pointer), Denominat
      * Releases the Rust object behind this object's pointer.
      */
     override fun freeRustArcPtr() {
-        val handler = NullCallStatusErrorHandler
         val _status = RustCallStatus()
         // Only reached from a finally block that saw the count drop to zero.
         _UniFFILib.INSTANCE.ffi_glean_64d5_DenominatorMetric_object_free(this.pointer, _status)
@@ -46,7 +44,7 @@ public class DenominatorMetric(pointer: Pointer) : FFIObject(pointer), Denominat
             return
         }
         if (_status.isError()) {
-            throw handler.lift(_status.error_buf)
+            throw NullCallStatusErrorHandler.lift(_status.error_buf)
         }
         if (!_status.isPanic()) {
             throw InternalException("Unknown rust call status: ${_status}.code")
@@ -73,14 +71,13 @@ public class DenominatorMetric(pointer: Pointer) : FFIObject(pointer), Denominat
             // A lost compare-and-set race just retries with the fresh count.
             if (callCounter.compareAndSet(count, count + 1L)) {
                 try {
-                    val handler = NullCallStatusErrorHandler
                     val _status = RustCallStatus()
                     // Failures in add come back through _status and are thrown from inside the
                     // try, so the finally block still releases the reference.
                     _UniFFILib.INSTANCE.glean_64d5_DenominatorMetric_add(this.pointer,FfiConverterInt.lower(`amount`),_status)
                     if (!_status.isSuccess()) {
                         if (_status.isError()) {
-                            throw handler.lift(_status.error_buf)
+                            throw NullCallStatusErrorHandler.lift(_status.error_buf)
                         }
                         if (!_status.isPanic()) {
                             throw InternalException("Unknown rust call status: ${_status}.code")
@@ -117,12 +114,11 @@ public class DenominatorMetric(pointer: Pointer) : FFIObject(pointer), Denominat
                 // The try expression yields the raw value. Lifting into Int happens after the
                 // reference is released.
                 val result = try {
-                    val handler = NullCallStatusErrorHandler
                     val _status = RustCallStatus()
                     val value = _UniFFILib.INSTANCE.glean_64d5_DenominatorMetric_test_get_num_recorded_errors(this.pointer,FfiConverterTypeErrorType.lower(`error`),_status)
                     if (!_status.isSuccess()) {
                         if (_status.isError()) {
-                            throw handler.lift(_status.error_buf)
+                            throw NullCallStatusErrorHandler.lift(_status.error_buf)
                         }
                         if (!_status.isPanic()) {
                             throw InternalException("Unknown rust call status: ${_status}.code")
@@ -156,13 +152,12 @@ public class DenominatorMetric(pointer: Pointer) : FFIObject(pointer), Denominat
             }
             if (callCounter.compareAndSet(count, count + 1L)) {
                 val result = try {
-                    val handler = NullCallStatusErrorHandler
                     val _status = RustCallStatus()
                     // A null pingName is passed as an absent optional.
                     val value = _UniFFILib.INSTANCE.glean_64d5_DenominatorMetric_test_get_value(this.pointer,FfiConverterOptionalString.lower(`pingName`),_status)
                     if (!_status.isSuccess()) {
                         if (_status.isError()) {
-                            throw handler.lift(_status.error_buf)
+                            throw NullCallStatusErrorHandler.lift(_status.error_buf)
                         }
                         if (!_status.isPanic()) {
                             throw InternalException("Unknown rust call status: ${_status}.code")

@@ -18,7 +18,6 @@ public class EventMetric(pointer: Pointer) :
         this(
     
     run {
-        val handler = NullCallStatusErrorHandler
         val status = RustCallStatus()
         val newPointer = _UniFFILib.INSTANCE.glean_64d5_EventMetric_new(
             FfiConverterTypeCommonMetricData.lower(meta),
@@ -27,7 +26,7 @@ public class EventMetric(pointer: Pointer) :
         // is reported as unknown.
         if (!status.isSuccess()) {
             if (status.isError()) {
-                throw handler.lift(status.error_buf)
+                throw NullCallStatusErrorHandler.lift(status.error_buf)
             }
             if (!status.isPanic()) {
                 throw InternalException("Unknown rust call status: $status.code")
@@ -50,14 +49,13 @@ public class EventMetric(pointer: Pointer) :
      * reference.
      */
     public override fun freeRustArcPtr() {
-        val handler = NullCallStatusErrorHandler
         val status = RustCallStatus()
         _UniFFILib.INSTANCE.ffi_glean_64d5_EventMetric_object_free(this.pointer, status)
         if (status.isSuccess()) {
             return
         }
         if (status.isError()) {
-            throw handler.lift(status.error_buf)
+            throw NullCallStatusErrorHandler.lift(status.error_buf)
         }
         if (!status.isPanic()) {
             throw InternalException("Unknown rust call status: $status.code")
@@ -90,13 +88,12 @@ public class EventMetric(pointer: Pointer) :
             }
         }
         try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             _UniFFILib.INSTANCE.glean_64d5_EventMetric_record(this.pointer,
                 FfiConverterMapStringString.lower(`extra`), status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: $status.code")
@@ -130,13 +127,12 @@ public class EventMetric(pointer: Pointer) :
         }
         // The raw value is kept, and lifting happens only after the reference is released.
         val result = try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             val value = _UniFFILib.INSTANCE.glean_64d5_EventMetric_test_get_num_recorded_errors(this.pointer,
                 FfiConverterTypeErrorType.lower(`error`), status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: $status.code")
@@ -173,13 +169,12 @@ public class EventMetric(pointer: Pointer) :
             }
         }
         val result = try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             val value = _UniFFILib.INSTANCE.glean_64d5_EventMetric_test_get_value(this.pointer,
                 FfiConverterOptionalString.lower(`pingName`), status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: $status.code")

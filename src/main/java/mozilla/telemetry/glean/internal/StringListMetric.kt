@@ -12,7 +12,6 @@ class StringListMetric: FFIObject, StringListMetricInterface {
     run {
             // Builds the Rust object from meta. The pointer reaches the pointer constructor only
             // when status reports success.
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             val pointer = _UniFFILib.INSTANCE.glean_64d5_StringListMetric_new(
                 FfiConverterTypeCommonMetricData.lower(meta), status)
@@ -21,7 +20,7 @@ class StringListMetric: FFIObject, StringListMetricInterface {
                 // by the handler. Any code that is neither an error nor a panic is reported as
                 // unknown. A panic uses its message when error_buf carries one.
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")
@@ -43,7 +42,6 @@ class StringListMetric: FFIObject, StringListMetricInterface {
      * Frees the underlying Rust object.
      */
     public override fun freeRustArcPtr() {
-        val handler = NullCallStatusErrorHandler
         val status = RustCallStatus()
         // Must run at most once per pointer. The methods below call it only when their decrement
         // brings callCounter to zero.
@@ -53,7 +51,7 @@ class StringListMetric: FFIObject, StringListMetricInterface {
             return
         }
         if (status.isError()) {
-            throw handler.lift(status.error_buf)
+            throw NullCallStatusErrorHandler.lift(status.error_buf)
         }
         if (!status.isPanic()) {
             throw InternalException("Unknown rust call status: ${status}.code")
@@ -86,7 +84,6 @@ class StringListMetric: FFIObject, StringListMetricInterface {
             }
         }
         try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             // A failure inside Rust comes back only through status, and the checks below turn it
             // into InternalException.
@@ -94,7 +91,7 @@ class StringListMetric: FFIObject, StringListMetricInterface {
                 this.pointer, FfiConverterString.lower(value), status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")
@@ -131,13 +128,12 @@ class StringListMetric: FFIObject, StringListMetricInterface {
             }
         }
         try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             _UniFFILib.INSTANCE.glean_64d5_StringListMetric_set(
                 this.pointer, FfiConverterSequenceString.lower(value), status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")
@@ -175,13 +171,12 @@ class StringListMetric: FFIObject, StringListMetricInterface {
         // The raw result leaves the try block, so the reference is dropped before the value is
         // lifted.
         val errorCount = try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             val result = _UniFFILib.INSTANCE.glean_64d5_StringListMetric_test_get_num_recorded_errors(
                 this.pointer, FfiConverterTypeErrorType.lower(error), status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")
@@ -220,14 +215,13 @@ class StringListMetric: FFIObject, StringListMetricInterface {
             }
         }
         val buffer = try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             // A null pingName is lowered as an absent optional string.
             val result = _UniFFILib.INSTANCE.glean_64d5_StringListMetric_test_get_value(
                 this.pointer, FfiConverterOptionalString.lower(pingName), status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")

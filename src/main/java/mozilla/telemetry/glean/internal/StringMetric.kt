@@ -11,13 +11,12 @@ class StringMetric: FFIObject, StringMetricInterface {
     run {
             // Creates the Rust object from meta. A failing status throws before any pointer is
             // wrapped.
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             val pointer = _UniFFILib.INSTANCE.glean_64d5_StringMetric_new(
                 FfiConverterTypeCommonMetricData.lower(meta), status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")
@@ -39,7 +38,6 @@ class StringMetric: FFIObject, StringMetricInterface {
      * Frees the underlying Rust object.
      */
     public override fun freeRustArcPtr() {
-        val handler = NullCallStatusErrorHandler
         val status = RustCallStatus()
         // Reached only once callCounter drops to zero in the methods below. A failing status is
         // turned into an exception the same way as in other calls.
@@ -49,7 +47,7 @@ class StringMetric: FFIObject, StringMetricInterface {
             return
         }
         if (status.isError()) {
-            throw handler.lift(status.error_buf)
+            throw NullCallStatusErrorHandler.lift(status.error_buf)
         }
         if (!status.isPanic()) {
             throw InternalException("Unknown rust call status: ${status}.code")
@@ -81,13 +79,12 @@ class StringMetric: FFIObject, StringMetricInterface {
             }
         }
         try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             _UniFFILib.INSTANCE.glean_64d5_StringMetric_set(
                 this.pointer, FfiConverterString.lower(value), status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")
@@ -126,13 +123,12 @@ class StringMetric: FFIObject, StringMetricInterface {
         }
         // The result is kept raw until the reference is released; only the Int lift follows.
         val errorCount = try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             val result = _UniFFILib.INSTANCE.glean_64d5_StringMetric_test_get_num_recorded_errors(
                 this.pointer, FfiConverterTypeErrorType.lower(error), status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")
@@ -169,14 +165,13 @@ class StringMetric: FFIObject, StringMetricInterface {
             }
         }
         val buffer = try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             // A null pingName is lowered as an absent optional string.
             val result = _UniFFILib.INSTANCE.glean_64d5_StringMetric_test_get_value(
                 this.pointer, FfiConverterOptionalString.lower(pingName), status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")

@@ -14,14 +14,13 @@ class TextMetric(
     constructor(meta: CommonMetricData) :
         this(
             run {
-                val handler = NullCallStatusErrorHandler
                 val status = RustCallStatus()
                 val newPointer = _UniFFILib.INSTANCE.glean_64d5_TextMetric_new(FfiConverterTypeCommonMetricData.lower(meta), status)
                 // The order is fixed. The expected-error test must come before the panic test;
                 // otherwise an expected error would be reported as an unknown status.
                 if (!status.isSuccess()) {
                     if (status.isError()) {
-                        throw handler.lift(status.error_buf)
+                        throw NullCallStatusErrorHandler.lift(status.error_buf)
                     }
                     if (!status.isPanic()) {
                         throw InternalException("Unknown rust call status: ${status}.code")
@@ -41,7 +40,6 @@ class TextMetric(
      * Frees the Rust object behind the pointer.
      */
     public override fun freeRustArcPtr() {
-        val handler = NullCallStatusErrorHandler
         val status = RustCallStatus()
         _UniFFILib.INSTANCE.ffi_glean_64d5_TextMetric_object_free(this.pointer, status)
         // Unlike the method wrappers, success returns at once, so the checks below only sort out a
@@ -50,7 +48,7 @@ class TextMetric(
             return
         }
         if (status.isError()) {
-            throw handler.lift(status.error_buf)
+            throw NullCallStatusErrorHandler.lift(status.error_buf)
         }
         if (!status.isPanic()) {
             throw InternalException("Unknown rust call status: ${status}.code")
@@ -81,13 +79,12 @@ class TextMetric(
             if (callCounter.compareAndSet(count, count + 1L)) break
         }
         try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             _UniFFILib.INSTANCE.glean_64d5_TextMetric_set(this.pointer,
                 FfiConverterString.lower(`value`), status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")
@@ -122,13 +119,12 @@ class TextMetric(
             if (callCounter.compareAndSet(count, count + 1L)) break
         }
         val result = try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             val ret = _UniFFILib.INSTANCE.glean_64d5_TextMetric_test_get_num_recorded_errors(this.pointer,
                 FfiConverterTypeErrorType.lower(`error`), status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")
@@ -166,13 +162,12 @@ class TextMetric(
             if (callCounter.compareAndSet(count, count + 1L)) break
         }
         val result = try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             val ret = _UniFFILib.INSTANCE.glean_64d5_TextMetric_test_get_value(this.pointer,
                 FfiConverterOptionalString.lower(`value`), status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")

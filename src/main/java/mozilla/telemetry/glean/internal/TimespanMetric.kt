@@ -14,14 +14,13 @@ class TimespanMetric(
     constructor(meta: CommonMetricData, timeUnit: TimeUnit) :
         this(
             run {
-                val handler = NullCallStatusErrorHandler
                 val status = RustCallStatus()
                 val newPointer = _UniFFILib.INSTANCE.glean_64d5_TimespanMetric_new(FfiConverterTypeCommonMetricData.lower(meta), FfiConverterTypeTimeUnit.lower(timeUnit), status)
                 // The expected-error test comes before the panic test; otherwise expected errors
                 // would be reported as an unknown status.
                 if (!status.isSuccess()) {
                     if (status.isError()) {
-                        throw handler.lift(status.error_buf)
+                        throw NullCallStatusErrorHandler.lift(status.error_buf)
                     }
                     if (!status.isPanic()) {
                         throw InternalException("Unknown rust call status: ${status}.code")
@@ -41,7 +40,6 @@ class TimespanMetric(
      * Frees the Rust object behind the pointer.
      */
     public override fun freeRustArcPtr() {
-        val handler = NullCallStatusErrorHandler
         val status = RustCallStatus()
         _UniFFILib.INSTANCE.ffi_glean_64d5_TimespanMetric_object_free(this.pointer, status)
         // On success it returns at once; the checks below only sort out a failure.
@@ -49,7 +47,7 @@ class TimespanMetric(
             return
         }
         if (status.isError()) {
-            throw handler.lift(status.error_buf)
+            throw NullCallStatusErrorHandler.lift(status.error_buf)
         }
         if (!status.isPanic()) {
             throw InternalException("Unknown rust call status: ${status}.code")
@@ -80,12 +78,11 @@ class TimespanMetric(
             if (callCounter.compareAndSet(count, count + 1L)) break
         }
         try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             _UniFFILib.INSTANCE.glean_64d5_TimespanMetric_cancel(this.pointer, status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")
@@ -119,13 +116,12 @@ class TimespanMetric(
             if (callCounter.compareAndSet(count, count + 1L)) break
         }
         try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             _UniFFILib.INSTANCE.glean_64d5_TimespanMetric_set_raw_nanos(this.pointer,
                 FfiConverterLong.lower(`elapsedNanos`), status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")
@@ -160,12 +156,11 @@ class TimespanMetric(
             if (callCounter.compareAndSet(count, count + 1L)) break
         }
         try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             _UniFFILib.INSTANCE.glean_64d5_TimespanMetric_start(this.pointer, status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")
@@ -200,12 +195,11 @@ class TimespanMetric(
             if (callCounter.compareAndSet(count, count + 1L)) break
         }
         try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             _UniFFILib.INSTANCE.glean_64d5_TimespanMetric_stop(this.pointer, status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")
@@ -239,13 +233,12 @@ class TimespanMetric(
             if (callCounter.compareAndSet(count, count + 1L)) break
         }
         val result = try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             val ret = _UniFFILib.INSTANCE.glean_64d5_TimespanMetric_test_get_num_recorded_errors(this.pointer,
                 FfiConverterTypeErrorType.lower(`error`), status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")
@@ -282,13 +275,12 @@ class TimespanMetric(
             if (callCounter.compareAndSet(count, count + 1L)) break
         }
         val result = try {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             val ret = _UniFFILib.INSTANCE.glean_64d5_TimespanMetric_test_get_value(this.pointer,
                 FfiConverterOptionalString.lower(`value`), status)
             if (!status.isSuccess()) {
                 if (status.isError()) {
-                    throw handler.lift(status.error_buf)
+                    throw NullCallStatusErrorHandler.lift(status.error_buf)
                 }
                 if (!status.isPanic()) {
                     throw InternalException("Unknown rust call status: ${status}.code")
