@@ -21,11 +21,11 @@ class FxNimbusFeaturesLambda97(val classId: Int) : Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val composer = first as Composer
-                val i = second as Int
+                val changed = second as Int
 
-                // The low bits of i carry Compose change flags; when shouldExecute is false,
+                // The low bits of changed carry Compose change flags; when shouldExecute is false,
                 // skipToGroupEnd skips this group so the earlier icon stays in place.
-                if (composer.shouldExecute(i and 1, (i and 3) != 2)) {Icon_ww6aTOc_2(
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {Icon_ww6aTOc_2(
                         56,
                         12,
                         0L,

@@ -19,11 +19,11 @@ class FxNimbusFeaturesLambda99(val classId: Int) : Function2<Any?, Any?, Any?> {
                 // Any classId other than 0 needs a Composer first and an Int second; another type
                 // throws ClassCastException.
                 val composer = first as Composer
-                val i = second as Int
+                val changed = second as Int
 
-                // When the change flags in i let the call be skipped, skipToGroupEnd is taken
+                // When the change flags in changed let the call be skipped, skipToGroupEnd is taken
                 // instead of drawing the label again.
-                if (composer.shouldExecute(i and 1, (i and 3) != 2)) {BetaLabel(
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {BetaLabel(
                         null,
                         composer,
                         0,

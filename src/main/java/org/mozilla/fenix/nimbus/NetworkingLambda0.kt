@@ -18,18 +18,18 @@ class NetworkingLambda0(
         0 -> (captured as Networking).let { n ->
         n._variables.getBool("fetchPriorityEnabled") ?: n._defaults.fetchPriorityEnabled
     }
-        else -> (captured as IntentProcessors).let { i ->
+        else -> (captured as IntentProcessors).let { processors ->
         arrayOf<IntentProcessor>(
             WebAppIntentProcessor(
-            i.store,
-            i.customTabsUseCases.addWebApp,
-            i.sessionUseCases.loadUrl,
-            i.manifestStorage,
+            processors.store,
+            processors.customTabsUseCases.addWebApp,
+            processors.sessionUseCases.loadUrl,
+            processors.manifestStorage,
         ),
             FennecWebAppIntentProcessor(
-            i.context,
-            i.customTabsUseCases,
-            i.manifestStorage,
+            processors.context,
+            processors.customTabsUseCases,
+            processors.manifestStorage,
         ),
         ).asList()
     }

@@ -14,13 +14,13 @@ class ShipLambda0(
         s._variables.getBool("disabled") ?: s._defaults.disabled
     }
         // Builds a new FenixBrowserUseCases on every call rather than sharing one.
-        1 -> (captured as UseCases).let { u ->
+        1 -> (captured as UseCases).let { useCases ->
         FenixBrowserUseCases(
-            u.tabsUseCases.addTab,
-            u.sessionUseCases.loadUrl,
-            u.searchUseCases,
-            u.context.getString(R.string.tab_tray_homepage_tab),
-            u.engine.value.profiler,
+            useCases.tabsUseCases.addTab,
+            useCases.sessionUseCases.loadUrl,
+            useCases.searchUseCases,
+            useCases.context.getString(R.string.tab_tray_homepage_tab),
+            useCases.engine.value.profiler,
         )
     }
         else -> {
