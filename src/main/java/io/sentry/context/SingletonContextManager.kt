@@ -15,8 +15,8 @@ class SingletonContextManager : SynchronizationGuard.CriticalSection<Any?> {
     }
 
     // The mode picks the backing object: 1 a deque, 3 none, 4 a manifest parser, anything else a Context.
-    constructor(i: Int) {
-        when (i) {
+    constructor(mode: Int) {
+        when (mode) {
             1 -> context = ArrayDeque<Any>()
             // Mode 3 leaves context null, so every cast below throws.
             3 -> {}
