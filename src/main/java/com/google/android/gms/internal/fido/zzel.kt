@@ -43,8 +43,7 @@ abstract class zzel(
                     throw IllegalStateException(
                         "Failed to get an entry point. Did you mark your interface with @SingletonEntryPoint?", e)
                 }
-                val lookup: zzom = entryPoint.zza()
-                lookup
+                entryPoint.zza()
             } catch (e: IllegalStateException) {
                 null
             }
@@ -80,14 +79,14 @@ abstract class zzel(
                 }
             }
         }
-        val __passkeyJsonFlag = this as zzet
-        val cachedVersion = __passkeyJsonFlag.zza
+        val passkeyJsonFlag = this as zzet
+        val cachedVersion = passkeyJsonFlag.zza
         // Reloads the flag when nothing is cached or the configuration version moved on.
-        if (cachedVersion == -1 || cachedVersion < __passkeyJsonFlag.zzb.zza.get()) {
+        if (cachedVersion == -1 || cachedVersion < passkeyJsonFlag.zzb.zza.get()) {
             // The version is read again under the lock because another thread may have loaded the
             // flag in the meantime.
-            synchronized(__passkeyJsonFlag) {
-                val lockedVersion = __passkeyJsonFlag.zza
+            synchronized(passkeyJsonFlag) {
+                val lockedVersion = passkeyJsonFlag.zza
                 var createdSnapshot: zzfw? = null
                 // First load: creating the snapshot replaces zzb, so later version checks read
                 // that snapshot's counter.
@@ -98,10 +97,10 @@ abstract class zzel(
                         zzcu.zzc = zzct()
                     }
                     val currentContext = phenotypeContext ?: throw NullPointerException()
-                    createdSnapshot = (this as zzel).zzb.zza(currentContext)
-                    __passkeyJsonFlag.zzb = createdSnapshot.zzj
+                    createdSnapshot = zzb.zza(currentContext)
+                    passkeyJsonFlag.zzb = createdSnapshot.zzj
                 }
-                val configurationVersion = __passkeyJsonFlag.zzb.zza.get()
+                val configurationVersion = passkeyJsonFlag.zzb.zza.get()
                 if (lockedVersion < configurationVersion) {
                     synchronized(zzcu.zza) {}
                     if (zzcm.zzc.get() == null && zzcu.zzc == null) {
@@ -133,7 +132,7 @@ abstract class zzel(
                             }
                         }
                     }
-                    val flagSnapshot: zzfw = createdSnapshot ?: (this as zzel).zzb.zza(currentContext)
+                    val flagSnapshot: zzfw = createdSnapshot ?: zzb.zza(currentContext)
                     val registrationVersion = flagSnapshot.zzf
                     // Registration is skipped for these two packages and for measurement
                     // registrations.
@@ -166,14 +165,14 @@ abstract class zzel(
                     }
                     // Both are written under the lock. The version marks the value as current for
                     // later calls.
-                    __passkeyJsonFlag.`zza$1` = value
-                    __passkeyJsonFlag.zza = configurationVersion
+                    passkeyJsonFlag.`zza$1` = value
+                    passkeyJsonFlag.zza = configurationVersion
                     return value
                 }
             }
         }
         // This is reached when the cache is current, or when the version did not advance under the
         // lock.
-        return __passkeyJsonFlag.`zza$1`
+        return passkeyJsonFlag.`zza$1`
     }
 }
