@@ -25,8 +25,8 @@ public final class PublicKeyCredentialHints extends AbstractSafeParcelable {
      * including null, throws.
      */
     public static PublicKeyCredentialHints fromString(String str) throws IllegalArgumentException {
-        for (String str2 : new String[]{"security-key", "client-device", "hybrid"}) {
-            if (str2.equals(str)) {
+        for (String hint : new String[]{"security-key", "client-device", "hybrid"}) {
+            if (hint.equals(str)) {
                 return new PublicKeyCredentialHints(str);
             }
         }
@@ -62,10 +62,10 @@ public final class PublicKeyCredentialHints extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int zzb = SafeParcelWriter.beginObjectHeader(parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // The value is written under field id 1.
         SafeParcelWriter.writeString(parcel, 1, this.zza, false);
-        SafeParcelWriter.finishObjectHeader(parcel, zzb);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }
