@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 class MainMenuLambda13(
-    private val inCustomTab: Boolean,
-    private val isPrivate: Boolean,
+    private val isFirst: Boolean,
+    private val isSecond: Boolean,
     private val isExtensionsProcessDisabled: Boolean,
     private val isExtensionsExpanded: Boolean,
     private val webExtensionMenuCount: Int,
@@ -23,7 +23,7 @@ class MainMenuLambda13(
             // item already on screen instead of emitting it again.
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 ExtensionsMenuItem(
-                        inCustomTab, isPrivate, isExtensionsProcessDisabled, isExtensionsExpanded, webExtensionMenuCount, title,
+                        isFirst, isSecond, isExtensionsProcessDisabled, isExtensionsExpanded, webExtensionMenuCount, title,
                         onClick, content, composer, 6
                      )
             } else {

@@ -27,8 +27,8 @@ class MainMenuLambda18(
     private val onBookmarkClick: Function0<Unit>,
     private val onFindInPageClick: Function0<Unit>,
     private val onDesktopSiteClick: Function0<Unit>,
-    private val inCustomTab: Boolean,
-    private val isPrivate: Boolean,
+    private val extensionsEnabled: Boolean,
+    private val extensionsSecondFlag: Boolean,
     private val isExtensionsProcessDisabled: Boolean,
     private val isExtensionsExpanded: Boolean,
     private val extensionsMenuSize: Int,
@@ -109,7 +109,7 @@ class MainMenuLambda18(
                             // A click goes to onDesktopSiteClick. The description is also passed
                             // to MenuItem alongside the state.
                             MenuItem(desktopSiteStateTitle, desktopSitePainter, desktopSiteModifier, null, null, 0, desktopSiteStateDescription, desktopSiteMenuItemState, null, onDesktopSiteClick, false, null, null, null, null, desktopSiteCustomContent, composer, 64, 12582912, 128248)
-                            ExtensionsMenuItem(inCustomTab, isPrivate, isExtensionsProcessDisabled, isExtensionsExpanded, extensionsMenuSize, extensionsTitle, onExtensionsClick, extensionsIcon, composer, 6)
+                            ExtensionsMenuItem(extensionsEnabled, extensionsSecondFlag, isExtensionsProcessDisabled, isExtensionsExpanded, extensionsMenuSize, extensionsTitle, onExtensionsClick, extensionsIcon, composer, 6)
                             // The else branch opens an empty group so both branches keep the same
                             // group structure for the composer.
                             if (!isMoreMenuHidden) {
