@@ -9,7 +9,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 data class SizeElement(val width: Float, val height: Float) : Modifier.Element
 
@@ -66,11 +68,12 @@ fun Column(
 
 /** A box whose content reads the space it has: the screen size of the Context's configuration. */
 fun BoxWithConstraints(modifier: Modifier = Modifier, content: @Composable BoxWithConstraintsScope.() -> Unit) {
-    val configuration = androidx.compose.ui.platform.LocalContext.current.resources.configuration
-    val pxPerDp = configuration.densityDpi / 160f
+    val resources = androidx.compose.ui.platform.LocalContext.current.resources
+    val configuration = resources.configuration
     val scope = object : BoxWithConstraintsScope {
-        override val constraints =
-            Constraints((configuration.screenWidthDp * pxPerDp).toInt(), (configuration.screenHeightDp * pxPerDp).toInt())
+        override val constraints = with(Density(resources.displayMetrics.density)) {
+            Constraints(configuration.screenWidthDp.dp.toPx().toInt(), configuration.screenHeightDp.dp.toPx().toInt())
+        }
     }
     currentComposer.record("BoxWithConstraints", mapOf("modifier" to modifier)) { scope.content() }
 }
