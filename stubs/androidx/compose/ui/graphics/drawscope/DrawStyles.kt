@@ -37,6 +37,10 @@ class CanvasDrawScope(
         ops += "circle $radius"
     }
 
+    override fun drawImage_9jGpkUE(image: ImageBitmap, srcOffset: Long, srcSize: Long, dstOffset: Long, dstSize: Long, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: Int) {
+        ops += "image ${point(srcOffset)} ${point(srcSize)} ${point(dstOffset)} ${point(dstSize)}"
+    }
+
     override fun drawImage_gbVJVH8(image: ImageBitmap, topLeft: Long, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: Int) {
         ops += "image"
     }

@@ -31,12 +31,12 @@ class BookmarksScreenLambda100(
             if (!items.value.isEmpty()) {
                 composer.startReplaceGroup(-1265831948)
                 val size = items.value.size
-                // A null selectedCount counts as 0. For example, 3 items with a count of 2 give 5,
-                // and 3 items with null give 3.
-                val count = selectedCount.value ?: 0
+                // A null selectedCount falls back to the list size. For example, 3 items with a
+                // count of 2 give 2, and 3 items with null give 3.
+                val count = selectedCount.value ?: size
                 title = StringResources_androidKt.stringResource(
                     R.string.bookmarks_multi_select_title,
-                    arrayOf<Any>(size + count),
+                    arrayOf<Any>(count),
                     composer,
                 )
                 composer.endReplaceGroup()

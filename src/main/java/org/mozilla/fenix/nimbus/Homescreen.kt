@@ -38,7 +38,7 @@ class Homescreen(
     /**
      * Read from Nimbus once, on first access, then cached for this instance.
      */
-    private val sectionsEnabled: Map<HomeScreenSection, Boolean> by lazy {
+    val sectionsEnabled: Map<HomeScreenSection, Boolean> by lazy {
         /**
          * If the experiment supplies no map, the defaults are used whole. A supplied map is merged
          * with the defaults.

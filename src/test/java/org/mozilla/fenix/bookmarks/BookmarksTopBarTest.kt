@@ -1,6 +1,7 @@
 package org.mozilla.fenix.bookmarks
 
 import androidx.compose.runtime.SlotComposer
+import androidx.compose.runtime.mutableStateOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,13 @@ class BookmarksTopBarTest {
         assertEquals("Mobile", nodes.find("Text").first()["text"])
         nodes.find("actions").single().children.single().click()
         assertEquals(listOf<BookmarksAction>(SearchClicked), store.actions)
+    }
+
+    @Test
+    fun `a known selected count is the title's number, not added to the selection's size`() {
+        val composer = SlotComposer()
+        val title = BookmarksScreenLambda100(0L, mutableStateOf(listOf(a, f)), mutableStateOf<Int?>(1), mutableStateOf("Mobile"))
+        assertEquals("1 selected", composer.composeWith(context) { title(composer, 0) }.find("Text").first()["text"])
     }
 
     @Test

@@ -32,6 +32,7 @@ class FxNimbusTest {
         val sections = FxNimbus.features.homescreen.value().toJSONObject().getJSONObject("sections-enabled")
         assertEquals(9, sections.length())
         assertEquals(listOf("bookmarks"), sections.keys().asSequence().filter { sections.getBoolean(it) }.toList())
+        assertEquals(listOf(HomeScreenSection.BOOKMARKS), FxNimbus.features.homescreen.value().sectionsEnabled.filterValues { it }.keys.toList())
         assertEquals(
             "{\"coldStartsBetweenPrompts\":4,\"daysBetweenPrompts\":14,\"enabled\":true,\"maxPromptsShown\":3}",
             FxNimbus.features.defaultBrowserPrompt.value().toJSONObject().toString(),

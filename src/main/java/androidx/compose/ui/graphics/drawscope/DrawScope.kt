@@ -77,8 +77,8 @@ public interface DrawScope : Density {
         blendMode: Int = 3,
         filterQuality: Int = 1
     ) {
-        // Forwards with the default filter quality.
-        this.drawImage_AZ2fEMs(
+        // Forwards to the variant without a filter quality, which draws with the default one.
+        this.drawImage_9jGpkUE(
             image = image,
             srcOffset = srcOffset,
             srcSize = srcSize,
@@ -87,9 +87,20 @@ public interface DrawScope : Density {
             alpha = alpha,
             style = style,
             colorFilter = colorFilter,
-            blendMode = blendMode,
-            filterQuality = 1)
+            blendMode = blendMode)
     }
+
+    public fun drawImage_9jGpkUE(
+        image: ImageBitmap,
+        srcOffset: Long = 0L,
+        srcSize: Long,
+        dstOffset: Long = 0L,
+        dstSize: Long = srcSize,
+        alpha: Float = 1f,
+        style: DrawStyle = Fill,
+        colorFilter: ColorFilter?,
+        blendMode: Int = 3
+    )
 
     public fun drawImage_gbVJVH8(
         image: ImageBitmap,
